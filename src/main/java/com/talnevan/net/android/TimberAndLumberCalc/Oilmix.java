@@ -1,0 +1,121 @@
+package com.talnevan.net.android.TimberAndLumberCalc;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+
+/**
+ * Computes the oil amount for a gasoline amount and a mix ratio. The oil field is output only.
+ */
+public class Oilmix extends BaseActivity implements View.OnClickListener {
+
+	EditText gasEditText;
+	EditText ratioEditText;
+	EditText oilEditText;
+	Button convertButton;
+	Button saveButton;
+	Button emailButton;
+	Button closeButton;
+	Button clearButton;
+	/**
+	 * Keeps at most two decimals, e.g. 2.5649 becomes 2.56. The '.' separator lets Double.valueOf
+	 * parse the text in any locale.
+	 */
+	double roundToTwoPlaces(double a)
+	{
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		otherSymbols.setDecimalSeparator('.');
+		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
+		double b=Double.valueOf(df.format(a));
+		return b;                
+	}
+	@Override
+	public void onClick(View v){
+
+		if (v == closeButton)
+			finish();
+		else if (v == convertButton) {
+			try {
+				String gasStr = gasEditText.getText().toString();
+				String ratioStr = ratioEditText.getText().toString();
+				// Only the first empty field is reported.
+				if (gasStr.equals("")) {
+					//display a error toast message
+					Toast
+					.makeText(this, "Gasoline value must be set!",
+							Toast.LENGTH_LONG)
+							.show(); 
+				}
+				else if (ratioStr.equals("")) {
+					//display a error toast message
+					Toast
+					.makeText(this, "Ratio value must be set!",
+							Toast.LENGTH_LONG)
+							.show(); 
+				}
+				else {
+					double gas = Double.valueOf(gasStr.trim()).doubleValue();
+					double ratio = Double.valueOf(ratioStr.trim()).doubleValue();
+					// Example: 1 at ratio 50 gives 128 / 50 = 2.56. A non-zero amount with ratio 0
+					// yields Infinity, which the rounding step cannot parse back, so the invalid
+					// number toast shows instead of a result.
+					double oil = (gas * 128)/ratio;
+					oil = roundToTwoPlaces(oil);
+					oilEditText.setText(Double.toString(oil));
+				}
+			}
+			catch (NumberFormatException ex) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+			}   			
+		}
+		else if (v == saveButton) {
+			saveResults();
+		}
+		else if (v == emailButton) {
+			emailResults();
+		}
+		else if (v == clearButton) {
+			gasEditText.setText("");
+			ratioEditText.setText("");
+			oilEditText.setText("");
+		}
+		else {
+			gasEditText.setText("");
+			ratioEditText.setText("");
+			oilEditText.setText("");
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.oilmix_noad);
+		if (MainMenuFragment.adFree)
+			loadAd();
+		convertButton = (Button)findViewById(R.id.convert);
+		saveButton = (Button)findViewById(R.id.save);
+		saveButton.setOnClickListener(this);
+		closeButton = (Button)findViewById(R.id.close);
+		clearButton = (Button)findViewById(R.id.clear);
+		closeButton.setOnClickListener(this);
+		convertButton.setOnClickListener(this);
+		clearButton.setOnClickListener(this);
+		emailButton = (Button)findViewById(R.id.email);
+		emailButton.setOnClickListener(this);
+		gasEditText = (EditText)findViewById(R.id.gas);
+		ratioEditText = (EditText)findViewById(R.id.ratio);
+		oilEditText = (EditText)findViewById(R.id.oil);
+		// The result field is disabled so that only Convert writes it.
+		oilEditText.setEnabled(false); oilEditText.setClickable(false);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+	}
+}

@@ -1,0 +1,184 @@
+package com.talnevan.net.android.TimberAndLumberCalc;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+
+/**
+ * Metric form of the rise-and-pitch rafter calculation: whole meters plus millimeters in each pair
+ * of fields.
+ */
+public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickListener {
+
+	Button convertButton;
+	Button saveButton;
+	Button emailButton;
+	Button closeButton;
+	Button clearButton;
+	EditText pitchFeetField;
+	EditText pitchInchesField; // actually millimeters
+	EditText riseFeetField;
+	EditText riseInchesField; // actually millimeters
+	EditText rafterFeetField; // actually rounded value in meters; i.e 3 m
+	EditText rafterInchesField; // fraction in millimeters
+
+	/**
+	 * Rounds to at most four decimal places. The '.' separator keeps the formatted text parseable
+	 * by Double.valueOf.
+	 */
+	double round(double val) {
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		dfs.setDecimalSeparator('.');
+
+		DecimalFormat df = new DecimalFormat("#.####", dfs); // for limiting
+																// the length
+																// to 4 decimal
+																// places
+		return Double.valueOf(df.format(val));
+	}
+
+	public void onClick(View v) {
+
+		if (v == closeButton) {
+			finish();
+			return;
+		}
+
+		else if (v == convertButton) {
+			try {
+				// Retrieve values
+				String field1 = pitchFeetField.getText().toString();
+				String field2 = pitchInchesField.getText().toString();
+				String field3 = riseFeetField.getText().toString();
+				String field4 = riseInchesField.getText().toString();
+
+				field1 = field1.trim();
+				field2 = field2.trim();
+				field3 = field3.trim();
+				field4 = field4.trim();
+
+				// clear result fields
+				rafterInchesField.setText("");
+				rafterFeetField.setText("");
+
+				double pFt, pIn, rFt, rIn;
+				double resFt, resIn;
+
+				// Blank fields count as zero, so meters alone or millimeters alone may be entered.
+				if (field1.equals("") || field1.equals(" "))
+					pFt = 0.0;
+				else
+					pFt = Double.valueOf(field1);
+
+				if (field2.equals("") || field2.equals(" "))
+					pIn = 0.0;
+				else
+					pIn = Double.valueOf(field2);
+
+				if (field3.equals("") || field3.equals(" "))
+					rFt = 0.0;
+				else
+					rFt = Double.valueOf(field3);
+
+				if (field4.equals("") || field4.equals(" "))
+					rIn = 0.0;
+				else
+					rIn = Double.valueOf(field4);
+				// Rafter length from the rise and the pitch
+				double rIEqv = rFt + (rIn / 1000);
+				double runEqv = rIEqv / (pFt + (pIn / 1000));
+				// √(5² + 2.5²) = √31.25 ≈ 5.5902.
+				double result = Math.sqrt((runEqv * runEqv) + (rIEqv * rIEqv));
+				// The cast to long truncates to whole meters, and the remainder × 1000 is
+				// millimeters. So 5.5902 becomes 5 m and 590.1699 mm.
+				resFt = (long) result;
+				double temp = resFt;
+				resIn = round((result - temp) * 1000);
+				
+				// Finally, display the answer
+				rafterFeetField.setText(String.valueOf(resFt));
+				rafterInchesField.setText(String.valueOf(resIn));
+
+			} catch (NumberFormatException e) {
+				// The result fields were cleared before parsing, so a format error leaves them
+				// empty.
+				Toast.makeText(RafterLen_PitchRise_m.this,
+						"ERROR: Invalid number format!", Toast.LENGTH_LONG)
+						.show();
+
+			}
+
+		}
+
+		else if (v == saveButton) {
+			save();
+		} else if (v == emailButton) {
+			email();
+		} else if (v == clearButton) {
+			pitchFeetField.setText("");
+			pitchInchesField.setText("");
+			riseFeetField.setText("");
+			riseInchesField.setText("");
+			rafterFeetField.setText("");
+			rafterInchesField.setText("");
+		} else {
+			// Any other view clears every field just like the clear button.
+			pitchFeetField.setText("");
+			pitchInchesField.setText("");
+			riseFeetField.setText("");
+			riseInchesField.setText("");
+			rafterFeetField.setText("");
+			rafterInchesField.setText("");
+		}
+	}
+
+	/** Called when the activity is first created. */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rafterlen_pitchrise_m_noad);
+
+		if (MainMenuFragment.adFree)
+			showAd();
+		
+		convertButton = (Button) findViewById(R.id.convert);
+
+		saveButton = (Button) findViewById(R.id.save);
+		saveButton.setOnClickListener(this);
+		emailButton = (Button) findViewById(R.id.email);
+		emailButton.setOnClickListener(this);
+
+		closeButton = (Button) findViewById(R.id.close);
+		clearButton = (Button) findViewById(R.id.clear);
+
+		closeButton.setOnClickListener(this);
+		convertButton.setOnClickListener(this);
+		clearButton.setOnClickListener(this);
+
+		pitchFeetField = (EditText) findViewById(R.id.pitchft);
+		pitchInchesField = (EditText) findViewById(R.id.pitchin);
+		riseFeetField = (EditText) findViewById(R.id.riseft);
+		riseInchesField = (EditText) findViewById(R.id.risein);
+		rafterFeetField = (EditText) findViewById(R.id.rafterft);
+		rafterInchesField = (EditText) findViewById(R.id.rafterin);
+
+		rafterFeetField.setEnabled(false);
+		rafterFeetField.setClickable(false);
+
+		rafterInchesField.setEnabled(false);
+		rafterInchesField.setClickable(false);
+	}
+
+	@Override
+	protected void onStart() {
+		super.onStart();
+
+	}
+
+}
