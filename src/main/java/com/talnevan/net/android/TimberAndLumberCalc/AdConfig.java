@@ -7,7 +7,7 @@ import android.view.View.OnClickListener;
 
 import java.util.ArrayList;
 
-public class AdConfig extends ListFragmentBase implements OnClickListener {
+public class AdConfig extends android.support.v4.app.ListFragment implements OnClickListener {
 	public static boolean adFree = false;
 	ArrayList<String> menuItems;
 	Drawable dvIcon;

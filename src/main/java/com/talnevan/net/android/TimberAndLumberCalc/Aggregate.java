@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Computes tons and cost from thickness in inches and width and length in feet. Parsed values stay
  * in fields even if a later parse in the same click fails.
  */
-public class Aggregate extends BaseActivity implements View.OnClickListener {
+public class Aggregate extends BaseFragmentActivity implements View.OnClickListener {
     Button closeButton;
     Button convertButton;
     Button clearButton;
@@ -108,11 +108,11 @@ public class Aggregate extends BaseActivity implements View.OnClickListener {
 
         }
         else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         }
 
         else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         }
 
         else if (v == clearButton) {
@@ -148,8 +148,8 @@ public class Aggregate extends BaseActivity implements View.OnClickListener {
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.noad_aggregate);
 
-        if (MainMenuFragment.adFree) {
-            hideAds();
+        if (AdConfig.adFree) {
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * per cubic metre, result in tonnes. Parsed values stay in fields even if a later parse in the
  * same click fails.
  */
-public class Aggregate_metric extends BaseActivity implements View.OnClickListener {
+public class Aggregate_metric extends BaseFragmentActivity implements View.OnClickListener {
     Button closeButton;
     Button convertButton;
     Button clearButton;
@@ -103,11 +103,11 @@ public class Aggregate_metric extends BaseActivity implements View.OnClickListen
             }
         }
         else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         }
 
         else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         }
 
         else if (v == clearButton) {
@@ -143,8 +143,8 @@ public class Aggregate_metric extends BaseActivity implements View.OnClickListen
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.noad_aggregate_metric);
 
-        if (MainMenuFragment.adFree) {
-            hideAds();
+        if (AdConfig.adFree) {
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

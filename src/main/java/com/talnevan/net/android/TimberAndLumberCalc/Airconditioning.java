@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates capacity from room width and length in feet plus window and person counts. The result
  * is shown as a whole number.
  */
-public class Airconditioning extends BaseActivity implements View.OnClickListener {
+public class Airconditioning extends BaseFragmentActivity implements View.OnClickListener {
 
     Button closeButton;
     Button convertButton;
@@ -68,11 +68,11 @@ public class Airconditioning extends BaseActivity implements View.OnClickListene
 
         }
         else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         }
 
         else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         }
 
         else if (v == clearButton) {
@@ -101,8 +101,8 @@ public class Airconditioning extends BaseActivity implements View.OnClickListene
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.noad_airconditioning);
 
-        if (MainMenuFragment.adFree) {
-            hideAds();
+        if (AdConfig.adFree) {
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

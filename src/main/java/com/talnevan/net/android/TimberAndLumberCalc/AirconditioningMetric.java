@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Same estimate as Airconditioning, but width and length are entered in metres. They are converted
  * to feet before the per-square-foot rate applies.
  */
-public class AirconditioningMetric extends BaseActivity implements View.OnClickListener {
+public class AirconditioningMetric extends BaseFragmentActivity implements View.OnClickListener {
 
     Button closeButton;
     Button convertButton;
@@ -73,11 +73,11 @@ public class AirconditioningMetric extends BaseActivity implements View.OnClickL
         }
 
         else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         }
 
         else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         }
 
         else if (v == clearButton) {
@@ -105,8 +105,8 @@ public class AirconditioningMetric extends BaseActivity implements View.OnClickL
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.noad_airconditioning_metric);
 
-        if (MainMenuFragment.adFree) {
-            hideAds();
+        if (AdConfig.adFree) {
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Converts volts and amps to watts for DC, single-phase AC or three-phase AC, chosen with the
  * phase spinner.
  */
-public class Amps2Watts extends BaseActivity implements OnClickListener {
+public class Amps2Watts extends BaseFragmentActivity implements OnClickListener {
 
 	Button convertButton;
     Button saveButton;
@@ -104,10 +104,10 @@ public class Amps2Watts extends BaseActivity implements OnClickListener {
 				}
 			}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
         else if (v == clearButton) {
             voltsField.setText("");
@@ -126,7 +126,7 @@ public class Amps2Watts extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.amps2watts);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
         // The list order fixes the spinner positions, and onItemSelected maps a position back
         // through this list.

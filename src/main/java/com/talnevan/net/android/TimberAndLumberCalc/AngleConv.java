@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Converts an angle between degrees, full circles, grads and radians, using radians as the common
  * unit.
  */
-public class AngleConv extends BaseActivity implements OnClickListener
+public class AngleConv extends BaseFragmentActivity implements OnClickListener
 {
 	Button convertButton;
     Button saveButton;
@@ -92,10 +92,10 @@ public class AngleConv extends BaseActivity implements OnClickListener
 			}
 		}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
         else if (v == clearButton) {
             radiansField.setText("");
@@ -115,7 +115,7 @@ public class AngleConv extends BaseActivity implements OnClickListener
 	{
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.noad_angle);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 /**
  * Computes arc length from a radius and a central angle in degrees.
  */
-public class Arc extends BaseActivity implements OnClickListener {
+public class Arc extends BaseFragmentActivity implements OnClickListener {
 
 	Button convertButton;
     Button saveButton;
@@ -71,10 +71,10 @@ public class Arc extends BaseActivity implements OnClickListener {
 			}
 		}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
         else if (v == clearButton) {
             radiusField.setText("");
@@ -91,7 +91,7 @@ public class Arc extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.arc_noad);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

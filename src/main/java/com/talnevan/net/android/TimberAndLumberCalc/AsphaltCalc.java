@@ -15,7 +15,7 @@ import java.text.NumberFormat;
  * Estimates asphalt volume in cubic feet and cubic yards, weight in tons, and cost from thickness,
  * width and length.
  */
-public class AsphaltCalc extends BaseActivity implements OnClickListener {
+public class AsphaltCalc extends BaseFragmentActivity implements OnClickListener {
 
 	Button convertButton;
     Button saveButton;
@@ -115,10 +115,10 @@ public class AsphaltCalc extends BaseActivity implements OnClickListener {
 			}
 		}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
 		else if (v == clearButton) {
             thicknessField.setText("");
@@ -149,7 +149,7 @@ public class AsphaltCalc extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_asphalt);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

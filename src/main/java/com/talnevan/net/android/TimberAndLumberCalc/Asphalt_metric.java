@@ -14,7 +14,7 @@ import java.text.NumberFormat;
 /**
  * Convert Metric Asphalt conversions
  */
-public class Asphalt_metric extends BaseActivity implements OnClickListener
+public class Asphalt_metric extends BaseFragmentActivity implements OnClickListener
 {
 
 	Button convertButton;
@@ -102,10 +102,10 @@ public class Asphalt_metric extends BaseActivity implements OnClickListener
 			}
 		}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
         else if (v == clearButton) {
             thicknessField.setText("");
@@ -134,7 +134,7 @@ public class Asphalt_metric extends BaseActivity implements OnClickListener
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_asphalt_metric);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Converts a fuel quantity between pounds, kilograms, US gallons, imperial gallons and litres,
  * using pounds as the common unit.
  */
-public class AviationFuel extends BaseActivity implements OnClickListener
+public class AviationFuel extends BaseFragmentActivity implements OnClickListener
 {
 
 	Button convertButton;
@@ -107,10 +107,10 @@ public class AviationFuel extends BaseActivity implements OnClickListener
 			}
 		}
 		else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
 		}
 		else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
 		}
         else if (v == clearButton) {
             lbsField.setText("");
@@ -131,7 +131,7 @@ public class AviationFuel extends BaseActivity implements OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.aviationfuel);
-        if(AdConfig.enabled) initAds();
+        if(AdConfig.adFree) showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

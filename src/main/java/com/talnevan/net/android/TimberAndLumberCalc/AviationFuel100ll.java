@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts a fuel amount between pounds, kilograms, US gallons, imperial gallons and litres.
  * Pounds are the common value, at 6.02 lb per US gallon.
  */
-public class AviationFuel100ll extends BaseActivity implements View.OnClickListener {
+public class AviationFuel100ll extends BaseFragmentActivity implements View.OnClickListener {
     EditText lbsInput;
     EditText kgInput;
     EditText usgInput;
@@ -109,9 +109,9 @@ public class AviationFuel100ll extends BaseActivity implements View.OnClickListe
                         Toast.LENGTH_LONG).show();
             }
         } else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         } else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         } else if (v == this.clearButton) {
             lbsInput.setText("");
             kgInput.setText("");
@@ -132,7 +132,7 @@ public class AviationFuel100ll extends BaseActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aviationfuel);
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -217,7 +217,7 @@ public  abstract class BaseFragmentActivity extends ActionBarActivity implements
 		ContentResolver cr = getContentResolver();
 		// Inserts an empty row first, then fills it, so the returned Uri can be used for both the
 		// update and the title dialog.
-		Uri mUri = cr.insert(NotePad.Notes.CONTENT_URI, null);
+		Uri mUri = cr.insert(NotesContract.Notes.contentUri, null);
 		ContentValues values1 = new ContentValues();
 		values1.put("modified", System.currentTimeMillis());
 		values1.put("title", title);
@@ -231,7 +231,7 @@ public  abstract class BaseFragmentActivity extends ActionBarActivity implements
 	 * text is appended to.
 	 */
 	public void saveCalcResultsV2(String savedata) {
-		if (TimberandLumberCalculatorActivity.APP_LITE_VERSION)	
+		if (AdConfig.adFree)	
 			showAlert();
     else {
     	calcdata=savedata;
@@ -240,7 +240,7 @@ public  abstract class BaseFragmentActivity extends ActionBarActivity implements
 	}
 
 	public void emailCalcResultsV2(String savedata) {
-    if (TimberandLumberCalculatorActivity.APP_LITE_VERSION)	
+    if (AdConfig.adFree)	
     		showAlert();
     else {
     	calcdata=savedata;
@@ -249,14 +249,14 @@ public  abstract class BaseFragmentActivity extends ActionBarActivity implements
   }
 	
  public void saveCalcResults() {
-     if (TimberandLumberCalculatorActivity.APP_LITE_VERSION)	
+     if (AdConfig.adFree)	
      				showAlert();
      else {
 				saveCalcResults_int(true);
 	     }
   }
   public void emailCalcResults() {
-      if (TimberandLumberCalculatorActivity.APP_LITE_VERSION)	
+      if (AdConfig.adFree)	
  				showAlert();
       else {
 				emailCalcResults_int(true);

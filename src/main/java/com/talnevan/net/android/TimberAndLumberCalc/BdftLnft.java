@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Converts a lumber quantity between board feet and linear feet for pieces of a given thickness,
  * width and length. It also prices the result per board foot or per linear foot.
  */
-public class BdftLnft extends BaseActivity implements View.OnClickListener {
+public class BdftLnft extends BaseFragmentActivity implements View.OnClickListener {
 
     Button convertButton;
     Button saveButton;
@@ -197,9 +197,9 @@ public class BdftLnft extends BaseActivity implements View.OnClickListener {
             }
 
         } else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         } else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         } else if (v == this.clearButton) {
             quantityField.setText("");
             outputField.setText("");
@@ -226,7 +226,7 @@ public class BdftLnft extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.bdft2lnft_noad);
 
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
         // The listeners look up units by position, so list order must match what each spinner

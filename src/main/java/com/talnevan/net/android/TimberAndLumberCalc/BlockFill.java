@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Estimates block-wall fill in cubic yards from height and length, adds wastage, prices it and
  * counts the bags of each size.
  */
-public class BlockFill extends BaseActivity implements View.OnClickListener {
+public class BlockFill extends BaseFragmentActivity implements View.OnClickListener {
 
     Button convertButton;
     Button saveButton;
@@ -138,9 +138,9 @@ public class BlockFill extends BaseActivity implements View.OnClickListener {
                         Toast.LENGTH_LONG).show();
             }
         } else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         } else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         } else if (v == this.clearButton) {
             widthField.setText("");
             lengthField.setText("");
@@ -172,7 +172,7 @@ public class BlockFill extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.blockfill_noad);
 
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
         blockOptions = new ArrayList<String>();

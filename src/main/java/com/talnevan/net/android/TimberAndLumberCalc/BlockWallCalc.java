@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates how many blocks of three sizes a wall needs from its length and width. Each dimension
  * is entered as feet plus inches.
  */
-public class BlockWallCalc extends BaseActivity implements View.OnClickListener {
+public class BlockWallCalc extends BaseFragmentActivity implements View.OnClickListener {
 
     Button convertButton;
     Button saveButton;
@@ -89,9 +89,9 @@ public class BlockWallCalc extends BaseActivity implements View.OnClickListener 
                         Toast.LENGTH_LONG).show();
             }
         } else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         } else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         } else if (v == this.clearButton) {
             lengthField.setText("");
             widthField.setText("");
@@ -108,7 +108,7 @@ public class BlockWallCalc extends BaseActivity implements View.OnClickListener 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.block_wall);
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

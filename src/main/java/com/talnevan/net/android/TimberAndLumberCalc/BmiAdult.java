@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Imperial adult BMI screen. One listener serves every button, and each button is told apart by
  * identity with the stored fields.
  */
-public class BmiAdult extends BaseActivity implements View.OnClickListener {
+public class BmiAdult extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -116,10 +116,10 @@ public class BmiAdult extends BaseActivity implements View.OnClickListener {
 			}
 
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 
 		} else if (v == clearButton) {
 			heightInput.setText("");
@@ -145,7 +145,7 @@ public class BmiAdult extends BaseActivity implements View.OnClickListener {
 		// Must precede the findViewById lookups below, which search this layout.
 		setContentView(R.layout.noad_bmi);
 		if(AdConfig.adFree) {
-			setupAdFree();
+			showAd();
 		}
 
 		convertButton = (Button) findViewById(R.id.convert);

@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Metric adult BMI screen: height as metres plus centimetres, weight in kilograms, with the same
  * bands as the imperial screen.
  */
-public class BmiAdultMetric extends BaseActivity implements View.OnClickListener {
+public class BmiAdultMetric extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -112,10 +112,10 @@ public class BmiAdultMetric extends BaseActivity implements View.OnClickListener
 			}
 
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 
 		} else if (v == clearButton) {
 			heightInput.setText("");
@@ -140,7 +140,7 @@ public class BmiAdultMetric extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_bmimetric);
 		if(AdConfig.adFree) {
-			setupAdFree();
+			showAd();
 		}
 
 		convertButton = (Button) findViewById(R.id.convert);

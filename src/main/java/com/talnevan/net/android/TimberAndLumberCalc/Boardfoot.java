@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Board-foot tally. Close adds the current piece to running totals, while Convert shows the sum
  * including the current piece and then ends the tally.
  */
-public class Boardfoot extends BaseActivity implements View.OnClickListener {
+public class Boardfoot extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -169,7 +169,7 @@ public class Boardfoot extends BaseActivity implements View.OnClickListener {
 						if(!AdConfig.adFree) {
 							// Screen text is collected only when not ad-free. Otherwise savedText
 							// keeps its current content.
-							savedText += collectViewText((ViewGroup)findViewById(android.R.id.content).getRootView());
+							savedText += getCalculatedData((ViewGroup)findViewById(android.R.id.content).getRootView());
 						}
 						thicknessInput.setText("");
 						widthInput.setText("");
@@ -191,10 +191,10 @@ public class Boardfoot extends BaseActivity implements View.OnClickListener {
 			}
 
 		} else if (v == saveButton) {
-			saveText(savedText);
+			saveCalcResultsV2(savedText);
 
 		} else if (v == emailButton) {
-			emailText(savedText);
+			emailCalcResultsV2(savedText);
 
 		} else if (v == clearButton) {
 			thicknessInput.setText("");
@@ -219,7 +219,7 @@ public class Boardfoot extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_boardfoot);
 		if(AdConfig.adFree) {
-			setupAdFree();
+			showAd();
 		}
 		savedText = "";
 

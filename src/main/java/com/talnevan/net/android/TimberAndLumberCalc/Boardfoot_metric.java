@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * and priced either per board foot or per cubic metre. Each Convert replaces the totals rather
  * than adding to them.
  */
-public class Boardfoot_metric extends BaseActivity implements View.OnClickListener {
+public class Boardfoot_metric extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -168,10 +168,10 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
 			}
 
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 
 		} else if (v == clearButton) {
 			thicknessInput.setText("");
@@ -203,7 +203,7 @@ public class Boardfoot_metric extends BaseActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_boardfeet_metric);
 		if(AdConfig.adFree) {
-			setupAdFree();
+			showAd();
 		}
 
 		convertButton = (Button) findViewById(R.id.convert);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * mortar joints picked from two spinners, and optional density, non-brick area and wastage
  * percent.
  */
-public class Brick extends BaseActivity implements OnClickListener
+public class Brick extends BaseFragmentActivity implements OnClickListener
 {
 	ArrayList<String> hFractionOptions;
 	ArrayList<String> vFractionOptions;
@@ -244,10 +244,10 @@ public class Brick extends BaseActivity implements OnClickListener
     	   }
        }
        else if (v == this.saveButton) {
-			save();
+			saveCalcResults();
 		} 
        else if (v == this.emailButton) {
-			email();
+			emailCalcResults();
 		}
        else  
        {
@@ -302,7 +302,7 @@ public class Brick extends BaseActivity implements OnClickListener
 		setContentView(R.layout.noad_brick);
 		
 		if (AdConfig.adFree)
-			loadAds();
+			showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);
 		

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-public class CFI_Calc extends BaseActivity implements OnClickListener
+public class CFI_Calc extends BaseFragmentActivity implements OnClickListener
 {
 	EditText ufInput;
 	EditText hzInput;
@@ -83,10 +83,10 @@ public class CFI_Calc extends BaseActivity implements OnClickListener
  		   	}
        }
        else if (v == this.saveButton) {
-			save();
+			saveCalcResults();
 		} 
        else if (v == this.emailButton) {
-			email();
+			emailCalcResults();
 		}
        else  
        {
@@ -109,7 +109,7 @@ public class CFI_Calc extends BaseActivity implements OnClickListener
 		setContentView(R.layout.noad_cfi_calc);
 
 		if (AdConfig.adFree)
-			loadAds();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 

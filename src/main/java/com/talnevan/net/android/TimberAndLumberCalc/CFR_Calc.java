@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-public class CFR_Calc extends BaseActivity implements OnClickListener
+public class CFR_Calc extends BaseFragmentActivity implements OnClickListener
 {
 	EditText ufInput;
 	EditText hzInput;
@@ -78,10 +78,10 @@ public class CFR_Calc extends BaseActivity implements OnClickListener
 			}
 		}
 		else if (v == this.saveButton) {
-			save();
+			saveCalcResults();
 		} 
 		else if (v == this.emailButton) {
-			email();
+			emailCalcResults();
 		}
 		else  
 		{
@@ -104,7 +104,7 @@ public class CFR_Calc extends BaseActivity implements OnClickListener
 		setContentView(R.layout.noad_cfr_calc);
 
 		if (AdConfig.adFree)
-			loadAds();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Length converter between inches, centimeters, meters, feet, yards and millimeters. It can round
  * results to 1/64 through 1/4 and keeps the rounding choice in preferences.
  */
-public class C_I_F_M_C extends BaseActivity implements View.OnClickListener {
+public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListener {
 	
 	//declarations
     Button convertButton, saveButton, emailButton, closeButton, clearButton; 
@@ -773,11 +773,11 @@ public class C_I_F_M_C extends BaseActivity implements View.OnClickListener {
 	   		    } 
 	            }else if (vButton == saveButton){
 	            	
-	                	saveResults();
+	                	saveCalcResults();
 	                	
 	                }
 	          	     else if (vButton == emailButton){
-	                	 emailResults();               	
+	                	 emailCalcResults();               	
 	                 }
 	                 else if(vButton == clearButton){
 	                	 inchesField.setText("");
@@ -804,7 +804,7 @@ public class C_I_F_M_C extends BaseActivity implements View.OnClickListener {
 	       setContentView(R.layout.noad_f_i_m_c);
 	       
 		   if(AdConfig.adFree) {
-			   hideAds();
+			   showAd();
 		   }
 	     
 	     //load preferences

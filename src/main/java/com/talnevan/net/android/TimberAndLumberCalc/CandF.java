@@ -9,7 +9,7 @@ import android.widget.EditText;
  * Temperature converter between Celsius, Fahrenheit, Kelvin and Rankine. The first non-empty
  * field, in the order Fahrenheit, Celsius, Kelvin, Rankine, is the source.
  */
-public class CandF extends BaseActivity implements View.OnClickListener {
+public class CandF extends BaseFragmentActivity implements View.OnClickListener {
 	
 	//declarations
     Button convertButton, closeButton, clearButton; 
@@ -160,7 +160,7 @@ public class CandF extends BaseActivity implements View.OnClickListener {
        setContentView(R.layout.noad_candf);
        
 	   if(AdConfig.adFree) {
-		   hideAds();
+		   showAd();
 	   }
         
 	convertButton = (Button)findViewById(R.id.convert);

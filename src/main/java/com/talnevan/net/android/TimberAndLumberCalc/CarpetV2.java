@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * converts the total to whole square yards with wastage added, and prices the carpet per square
  * yard.
  */
-public class CarpetV2 extends BaseActivity implements View.OnClickListener
+public class CarpetV2 extends BaseFragmentActivity implements View.OnClickListener
 {
 	
 	//Buttons
@@ -198,12 +198,12 @@ public class CarpetV2 extends BaseActivity implements View.OnClickListener
 		
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		
 		else if(v == clearButton)
@@ -257,7 +257,7 @@ public class CarpetV2 extends BaseActivity implements View.OnClickListener
 	    //Code to check if to show ad or not
 	    if(AdConfig.adFree)
 	    {	        
-	    	applyAdFreeMode();
+	    	showAd();
 	    }
 	    
 	    convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric carpet estimator. It works like the imperial one, but areas stay in square meters, carpet
  * is counted and priced per whole square meter, and there is no square-feet total.
  */
-public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
+public class CarpetV2Metric extends BaseFragmentActivity implements View.OnClickListener
 {
 	
 	//Buttons
@@ -187,12 +187,12 @@ public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
 		
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		
 		else if(v == clearButton)
@@ -244,7 +244,7 @@ public class CarpetV2Metric extends BaseActivity implements View.OnClickListener
 	    //Code to check if to show ad or not
 	    if(AdConfig.adFree)
 	    {	        
-	    	applyAdFreeMode();
+	    	showAd();
 	    }
 	    
 	    convertButton = (Button) findViewById(R.id.convert);

@@ -23,7 +23,7 @@ import android.widget.Toast;
 // Coulomb = elementary_charge * 1.60217733e-19;
 // Coulomb = emu * 10;
 // Coulomb = esu * 3.335640952e-10;
-public class Charge extends BaseActivity implements View.OnClickListener 
+public class Charge extends BaseFragmentActivity implements View.OnClickListener 
 {
 	//Define containers
     double coulombValue = 0;
@@ -327,10 +327,10 @@ public class Charge extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-			saveResults();		}
+			saveCalcResults();		}
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -387,7 +387,7 @@ public class Charge extends BaseActivity implements View.OnClickListener
 	    //Code to check if to show ad or not
 	    if(AdConfig.adFree)
 	    {	        
-	    	applyAdFreeMode();
+	    	showAd();
 	    }
 	    
 	    convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Converts between a circle's radius, circumference and area. The first filled field, in that
  * order, determines the other two.
  */
-public class Circle extends BaseActivity implements View.OnClickListener
+public class Circle extends BaseFragmentActivity implements View.OnClickListener
 {
 
 	//Buttons
@@ -161,10 +161,10 @@ public class Circle extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-			saveResults();		}
+			saveCalcResults();		}
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -190,7 +190,7 @@ public class Circle extends BaseActivity implements View.OnClickListener
 		//Code to check if to show ad or not
 		if(AdConfig.adFree)
 		{
-			applyAdFreeMode();
+			showAd();
 		}
 
 		convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Works out a round slab from diameter and depth: volume with wastage added, its price, and three
  * bag counts. Every result is rounded to hundredths.
  */
-public class CircularSlab extends BaseActivity implements View.OnClickListener {
+public class CircularSlab extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
 	EditText diameterInput, depthInput, wastageInput, priceInput, totalFeetInput, totalPriceInput, bags60Input, bags40Input, bags80Input;
@@ -115,7 +115,7 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
 			}
 
 		} else if (v == saveButton) {
-			saveData();// save data
+			saveCalcResults();// save data
 		} else if (v == clearButton) {
 			// clear data
 			diameterInput.setText("");
@@ -152,7 +152,7 @@ public class CircularSlab extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.noad_circularslab);
 		
 	if(AdConfig.adFree){
-			applyAdSettings();
+			showAd();
 		}
 		
 

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Uses the same steps as the other slab screen but without the division by 27. The volume comes
  * out in the cube of the unit used for both diameter and depth, and no bag counts are given.
  */
-public class CircularSlab_metric extends BaseActivity implements View.OnClickListener{
+public class CircularSlab_metric extends BaseFragmentActivity implements View.OnClickListener{
 	
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
 	EditText diameterInput, depthInput, wastageInput, priceInput, totalFeetInput, totalPriceInput;
@@ -91,9 +91,9 @@ public class CircularSlab_metric extends BaseActivity implements View.OnClickLis
 			}
 			
 		}else if(v == saveButton){
-			saveData();//save data
+			saveCalcResults();//save data
 		}else if(v == emailButton){
-			emailData();//email data
+			emailCalcResults();//email data
 		}else if(v==clearButton){
 			//clear data
 			diameterInput.setText("");
@@ -120,7 +120,7 @@ public class CircularSlab_metric extends BaseActivity implements View.OnClickLis
 		setContentView(R.layout.noad_circularslab_metric);
 		
 		if(AdConfig.adFree)	{
-					applyAdSettings();
+					showAd();
 		}
 		
 		convertButton = ((Button) findViewById(R.id.convert));

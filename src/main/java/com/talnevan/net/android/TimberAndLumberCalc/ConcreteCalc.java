@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Slab calculator. Thickness is in inches, and width and length are in feet. It reports cubic
  * yards, cost, bag counts and tons.
  */
-public class ConcreteCalc extends BaseActivity implements View.OnClickListener {
+public class ConcreteCalc extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button closeButton;
@@ -142,9 +142,9 @@ public class ConcreteCalc extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			// Wastage and price are reset to numbers rather than emptied, because the next
 			// Calculate parses them without an emptiness check.
@@ -183,7 +183,7 @@ public class ConcreteCalc extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_concrete);
 		if(AdConfig.adFree)
-			applyAdFree();
+			showAd();
 		// Views are looked up only after setContentView has inflated the layout.
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Curb and gutter calculator. Flag thickness, gutter width and curb height are in inches, and
  * length is in feet. It reports cubic yards, cost and bag counts.
  */
-public class ConcreteCurbGutter extends BaseActivity implements View.OnClickListener {
+public class ConcreteCurbGutter extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button closeButton;
@@ -146,9 +146,9 @@ public class ConcreteCurbGutter extends BaseActivity implements View.OnClickList
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			flagThicknessField.setText("");
 			gutterWidthField.setText("");
@@ -187,7 +187,7 @@ public class ConcreteCurbGutter extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_curb_gutter_noad);
 		if(AdConfig.adFree)
-			applyAdFree();
+			showAd();
 		// Views are looked up only after setContentView has inflated the layout.
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric curb and gutter calculator. Dimensions are in centimetres and length is in metres. It
  * gives cubic metres and cost, with no bag counts.
  */
-public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnClickListener {
+public class ConcreteCurbGutterMetric extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button closeButton;
@@ -116,9 +116,9 @@ public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnCli
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			flagThicknessField.setText("");
 			gutterWidthField.setText("");
@@ -149,7 +149,7 @@ public class ConcreteCurbGutterMetric extends BaseActivity implements View.OnCli
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_curb_gutter_metric_noad);
 		if(AdConfig.adFree)
-			applyAdFree();
+			showAd();
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Post hole calculator. Hole diameter and depth are in inches, plus a hole count. It gives volume,
  * cost and bag counts.
  */
-public class ConcretePost extends BaseActivity implements View.OnClickListener {
+public class ConcretePost extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button closeButton;
@@ -137,9 +137,9 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			diameterField.setText("");
 			depthField.setText("");
@@ -180,7 +180,7 @@ public class ConcretePost extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concretepost);
 		if(AdConfig.adFree)
-			applyAdFree();
+			showAd();
 		// Views are looked up only after setContentView has inflated the layout.
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Works out the concrete volume of a flight of steps from metric inputs. It then adds a wastage
  * percentage and prices the result.
  */
-public class ConcreteStepMetricCalc extends BaseActivity implements OnClickListener {
+public class ConcreteStepMetricCalc extends BaseFragmentActivity implements OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -146,11 +146,11 @@ public class ConcreteStepMetricCalc extends BaseActivity implements OnClickListe
 			}
 			else
 				if (v == saveButton){
-					saveResults();
+					saveCalcResults();
 				}
 				else
 					if (v == emailButton){
-						emailResults();
+						emailCalcResults();
 					}
 					else
 						if (v == clearButton){
@@ -185,7 +185,7 @@ public class ConcreteStepMetricCalc extends BaseActivity implements OnClickListe
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_step_metric_noad);	
-		if (AdConfig.adFree) applyAdFreeLayout();
+		if (AdConfig.adFree) showAd();
 	     	
 		convertButton = (Button)findViewById(R.id.convert); 
 		saveButton = (Button)findViewById(R.id.save);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Imperial step calculator. It takes heights and widths in inches and length in feet, and gives
  * cubic yards, a price and bag counts for four bag weights.
  */
-public class ConcreteStepsCalc extends BaseActivity implements OnClickListener {
+public class ConcreteStepsCalc extends BaseFragmentActivity implements OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -161,11 +161,11 @@ public class ConcreteStepsCalc extends BaseActivity implements OnClickListener {
 			}
 			else
 				if (v == saveButton){
-					saveResults();
+					saveCalcResults();
 				}
 				else
 					if (v == emailButton){
-						emailResults();
+						emailCalcResults();
 					}
 					else
 						if (v == clearButton){
@@ -209,7 +209,7 @@ public class ConcreteStepsCalc extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_step_noad);	
-		if (AdConfig.adFree) applyAdFreeLayout();
+		if (AdConfig.adFree) showAd();
 	     	
 		convertButton = (Button)findViewById(R.id.convert); 
 		saveButton = (Button)findViewById(R.id.save);

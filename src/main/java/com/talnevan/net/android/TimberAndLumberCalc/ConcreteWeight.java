@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Multiplies height × width × length by a weight per unit volume. No unit conversion is done, so
  * the weight must be per cubic unit of the entered dimensions.
  */
-public class ConcreteWeight extends BaseActivity implements OnClickListener {
+public class ConcreteWeight extends BaseFragmentActivity implements OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -108,11 +108,11 @@ public class ConcreteWeight extends BaseActivity implements OnClickListener {
 			}
 			else
 				if (v == saveButton){
-					saveResults();
+					saveCalcResults();
 				}
 				else
 					if (v == emailButton){
-						emailResults();
+						emailCalcResults();
 					}
 					else
 						if (v == clearButton){
@@ -137,7 +137,7 @@ public class ConcreteWeight extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_weight);	
-		if (AdConfig.adFree) applyAdFreeLayout();
+		if (AdConfig.adFree) showAd();
 	     	
 		convertButton = (Button)findViewById(R.id.convert); 
 		saveButton = (Button)findViewById(R.id.save);

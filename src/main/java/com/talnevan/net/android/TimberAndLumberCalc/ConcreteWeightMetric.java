@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Same calculation as ConcreteWeight, built on the metric layout. The dimensions are multiplied as
  * entered, so the weight must be per cubic unit of those dimensions.
  */
-public class ConcreteWeightMetric extends BaseActivity implements OnClickListener {
+public class ConcreteWeightMetric extends BaseFragmentActivity implements OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -107,11 +107,11 @@ public class ConcreteWeightMetric extends BaseActivity implements OnClickListene
 			}
 			else
 				if (v == saveButton){
-					saveResults();
+					saveCalcResults();
 				}
 				else
 					if (v == emailButton){
-						emailResults();
+						emailCalcResults();
 					}
 					else
 						if (v == clearButton){
@@ -136,7 +136,7 @@ public class ConcreteWeightMetric extends BaseActivity implements OnClickListene
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.concrete_weight_metric);	
-		if (AdConfig.adFree) applyAdFreeLayout();
+		if (AdConfig.adFree) showAd();
 	     	
 		convertButton = (Button)findViewById(R.id.convert); 
 		saveButton = (Button)findViewById(R.id.save);

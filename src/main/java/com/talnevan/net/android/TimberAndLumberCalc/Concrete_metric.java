@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Slab volume from depth, width and length multiplied as entered, with no unit conversion. A
  * wastage percentage is added and the result is priced.
  */
-public class Concrete_metric extends BaseActivity implements OnClickListener {
+public class Concrete_metric extends BaseFragmentActivity implements OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -122,11 +122,11 @@ public class Concrete_metric extends BaseActivity implements OnClickListener {
 			}
 			else
 				if (v == saveButton){
-					saveResults();
+					saveCalcResults();
 				}
 				else
 					if (v == emailButton){
-						emailResults();
+						emailCalcResults();
 					}
 					else
 						if (v == clearButton){
@@ -158,7 +158,7 @@ public class Concrete_metric extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_concrete_metric);	
-        if (AdConfig.adFree) applyAdFreeLayout();
+        if (AdConfig.adFree) showAd();
 	     	
 		convertButton = (Button)findViewById(R.id.convert); 
 		saveButton = (Button)findViewById(R.id.save);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Compound miter saw settings for crown moulding, worked out from the wall corner angle and the
  * spring angle, all in degrees.
  */
-public class Crown extends BaseActivity implements OnClickListener {
+public class Crown extends BaseFragmentActivity implements OnClickListener {
 	
 	Button convertButton;
 	Button saveButton;
@@ -102,11 +102,11 @@ public class Crown extends BaseActivity implements OnClickListener {
 		}
 		else
 		if (v == saveButton){
-			saveResults();
+			saveCalcResults();
 		}
 		else
 		if (v == emailButton){
-			emailResults();
+			emailCalcResults();
 		}
 		else
 			if (v == clearButton){
@@ -130,7 +130,7 @@ public class Crown extends BaseActivity implements OnClickListener {
 	public void onCreate(Bundle savedInstanceState){
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_crown);
-		       if (AdConfig.adFree) applyAdFreeLayout();
+		       if (AdConfig.adFree) showAd();
 		
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);

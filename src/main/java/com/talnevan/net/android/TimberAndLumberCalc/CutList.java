@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 
-public class CutList extends BaseActivity  implements View.OnClickListener {
+public class CutList extends BaseFragmentActivity  implements View.OnClickListener {
 	
 	/**
 	 * A stock board being filled. Its natural order is ascending remainingLength, which convert
@@ -295,7 +295,7 @@ public class CutList extends BaseActivity  implements View.OnClickListener {
 		setContentView(R.layout.cutlist);
 		// Ads are set up only when AdConfig.adFree is true.
 		if (AdConfig.adFree){
-			setupAds();
+			showAd();
 		}
 		
 		context = this;

@@ -17,7 +17,7 @@ import java.util.Date;
  * Screen that counts the whole days between two entered dates and converts them to hours, minutes
  * and seconds. The end-date checkbox state is kept in the "DATEDURATION" preferences.
  */
-public class DateDuration extends BaseActivity implements View.OnClickListener {
+public class DateDuration extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText startYear, startMonth, startDay, endYear, endMonth, endDay, daysField, hoursField, minutesField, secondsField;
 	Button closeButton, convertButton, saveButton, emailButton, clearButton;
@@ -32,7 +32,7 @@ public class DateDuration extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.date_duration_noad);
 		
 		if(AdConfig.adFree)
-			addAdView();
+			showAd();
 		
 		SharedPreferences preferences = getSharedPreferences("DATEDURATION", MODE_PRIVATE);
 		
@@ -296,11 +296,11 @@ public class DateDuration extends BaseActivity implements View.OnClickListener {
 		}
 
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		
 		else if(v == clearButton) {

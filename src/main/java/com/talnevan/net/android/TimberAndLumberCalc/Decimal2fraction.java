@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Converts a decimal into a whole number plus a fraction using the selected denominator, or a
  * whole number plus a fraction back into a decimal. The rounding choice is kept under "DEC2FRACT".
  */
-public class Decimal2fraction extends BaseActivity implements View.OnClickListener {
+public class Decimal2fraction extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText decimalField, wholeField, numeratorField, denominatorField;
 	Button closeButton, convertButton, clearButton;
@@ -214,7 +214,7 @@ public class Decimal2fraction extends BaseActivity implements View.OnClickListen
 		setContentView(R.layout.noad_decimal2fraction);
 		
 		if(AdConfig.adFree)
-			addAdView();
+			showAd();
 		
 		// Every flag defaults to false when nothing has been saved; the chain below then selects
 		// 64ths.

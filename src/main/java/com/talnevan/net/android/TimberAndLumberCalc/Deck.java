@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates frame boards, top boards, the total including wastage, and screws. Width and length
  * are multiplied by 12, so they are taken in feet, while board width and spacings are in inches.
  */
-public class Deck extends BaseActivity implements View.OnClickListener {
+public class Deck extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText widthField, lengthField, wastageField, joistSpacingField, topWidthField, boardSpacingField;
 	EditText deckFrameField, deckTopField, totalBoardsField, screwsField;
@@ -166,11 +166,11 @@ public class Deck extends BaseActivity implements View.OnClickListener {
 		}
 
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		
 		else if(v == clearButton) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Estimates how many balusters fit along a railing after taking out the width of the posts. The
  * result is shown in a field the user cannot edit.
  */
-public class DeckBaluster extends BaseActivity implements View.OnClickListener {
+public class DeckBaluster extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	
 	EditText railingFeet, railingInches, postCount, balusterWidth, balusterSpacing, totalBalusters;
@@ -94,9 +94,9 @@ public class DeckBaluster extends BaseActivity implements View.OnClickListener {
             }
 			return;
 		} else if (src == saveButton) {
-			saveData();
+			saveCalcResults();
 		} else if (src == emailButton) {
-			emailData();
+			emailCalcResults();
 		} else if (src == clearButton) {
 			// Clear puts the post count back to "0" rather than blank.
 			railingFeet.setText("");

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates the deck boards needed to cover a rectangular deck. It allows for the gap between
  * boards and an optional wastage percentage, and always rounds up to whole boards.
  */
-public class DeckBoard extends BaseActivity implements View.OnClickListener {
+public class DeckBoard extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	
 	EditText lengthFeet, widthFeet, lengthInches, widthInches, boardWidth, boardWidthNumerator,
@@ -124,9 +124,9 @@ public class DeckBoard extends BaseActivity implements View.OnClickListener {
             }
 			return;
 		} else if (src == saveButton) {
-			saveData();
+			saveCalcResults();
 		} else if (src == emailButton) {
-			emailData();
+			emailCalcResults();
 		} else if (src == clearButton) {
 			lengthFeet.setText("");
 			widthFeet.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric deck estimate from length and width in metres. It shows the area and two quantities
  * scaled from that area, all rounded to two decimals.
  */
-public class DeckMetric extends BaseActivity implements View.OnClickListener {
+public class DeckMetric extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, clearButton;
 	
 	EditText lengthInput, widthInput, areaOutput, joistOutput, boardLengthOutput;
@@ -67,9 +67,9 @@ public class DeckMetric extends BaseActivity implements View.OnClickListener {
 			subValue = Double.toString(buildJoist);
 			joistOutput.setText(subValue);
 		} else if (src == saveButton) {
-			saveData();
+			saveCalcResults();
 		} else if (src == emailButton) {
-			emailData();
+			emailCalcResults();
 		} else if (src == clearButton) {
 			areaOutput.setText("");
 			boardLengthOutput.setText("");

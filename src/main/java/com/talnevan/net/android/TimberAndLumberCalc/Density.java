@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts a density between ten units. The entered value is turned into kg/m³ as a common base,
  * and every other field is then rewritten from that base.
  */
-public class Density extends BaseActivity implements View.OnClickListener {
+public class Density extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 
@@ -167,9 +167,9 @@ public class Density extends BaseActivity implements View.OnClickListener {
 
 			return;
 		} else if (src == saveButton)
-			saveData();
+			saveCalcResults();
 		else if (src == emailButton)
-			emailData();
+			emailCalcResults();
 		else if (src == clearButton) {
 			gramsPerCubicCmField.setText("");
 			kilogramsPerCubicMetreField.setText("");

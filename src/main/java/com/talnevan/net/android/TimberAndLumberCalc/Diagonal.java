@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Works out the diagonal of a rectangle from its width and length. The result uses the same unit
  * as the inputs.
  */
-public class Diagonal extends BaseActivity implements View.OnClickListener {
+public class Diagonal extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	
 	EditText lengthInput, widthInput, diagonalOutput;
@@ -58,9 +58,9 @@ public class Diagonal extends BaseActivity implements View.OnClickListener {
 			subValue = Double.toString(diagonalValue);
 			diagonalOutput.setText(subValue);
 		} else if (src == saveButton) {
-			saveData();
+			saveCalcResults();
 		} else if (src == emailButton) {
-			emailData();
+			emailCalcResults();
 		} else if (src == clearButton) {
 			diagonalOutput.setText("");
 			widthInput.setText("");

@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols;
  * diagonal in the third row as whole feet, inches and a fraction rounded to the chosen step. The
  * chosen step is kept in the "DIAGFEETINCHCALC" preferences between runs.
  */
-public class Diagonal_feetinch extends BaseActivity implements View.OnClickListener{
+public class Diagonal_feetinch extends BaseFragmentActivity implements View.OnClickListener{
 
 	Button convertButton;
 	Button saveButton;
@@ -483,10 +483,10 @@ public class Diagonal_feetinch extends BaseActivity implements View.OnClickListe
 
 		} 
 		else if (v ==saveButton) {
-				saveResult();
+				saveCalcResults();
 			} 
 		else if (v ==emailButton) {
-				emailResult();
+				emailCalcResults();
 		} 
 		else if (v == clearButton) {
 				feet1Field.setText("");
@@ -523,7 +523,7 @@ public class Diagonal_feetinch extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_diagonal_feetinch);
 		if (AdConfig.adFree){
-		  setupAdFree();
+		  showAd();
 		}
 
 	    

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Activity that computes a rectangle's diagonal from width and length, both hinted as metres, and
  * shows it rounded to two decimals.
  */
-public class Diagonal_metric extends BaseActivity implements View.OnClickListener{
+public class Diagonal_metric extends BaseFragmentActivity implements View.OnClickListener{
 
 	Button convertButton;
 	Button saveButton;
@@ -69,10 +69,10 @@ public class Diagonal_metric extends BaseActivity implements View.OnClickListene
 			}
 		}
 		else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		} 
 		else if (v ==emailButton) {
-				emailResult();
+				emailCalcResults();
 		} 
 		else if (v == clearButton) {
 			diagonalField.setText("");
@@ -91,7 +91,7 @@ public class Diagonal_metric extends BaseActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_diagonal);
         if (AdConfig.adFree){
-		  setupAdFree();
+		  showAd();
 		}
     	
 		convertButton = (Button) findViewById(R.id.convert);

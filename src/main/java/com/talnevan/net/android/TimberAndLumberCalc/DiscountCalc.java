@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * final price and the total saved compared with paying tax on the full price. The last rates used
  * are kept in "DISCOUNTCALC" and filled in on start.
  */
-public class DiscountCalc extends BaseActivity implements View.OnClickListener{
+public class DiscountCalc extends BaseFragmentActivity implements View.OnClickListener{
 
 	Button convertButton;
 	Button saveButton;
@@ -138,10 +138,10 @@ public class DiscountCalc extends BaseActivity implements View.OnClickListener{
 					}
 		} 
 		else if (v == saveButton) {
-				saveResult();
+				saveCalcResults();
 		} 
 		else if (v ==emailButton) {
-				emailResult();
+				emailCalcResults();
 		} 
 		else if (v == clearButton) {
 				// The tax and discount fields are left as they are, so the rates carry over to the
@@ -162,7 +162,7 @@ public class DiscountCalc extends BaseActivity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_discountcalc);
         if (AdConfig.adFree){
-		  setupAdFree();
+		  showAd();
 		}
 	    
 		SharedPreferences preferences = getSharedPreferences("DISCOUNTCALC", 0);

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 //This activity converts between Types of angle measurements.
-public class Dms2decd extends BaseActivity implements View.OnClickListener{
+public class Dms2decd extends BaseFragmentActivity implements View.OnClickListener{
 
 	Button convertButton;
 	Button closeButton;
@@ -124,7 +124,7 @@ public class Dms2decd extends BaseActivity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.dms2decd);
         if (AdConfig.adFree){
-		  setupAdFree();
+		  showAd();
 		}
     
 		convertButton = (Button) findViewById(R.id.convert);

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class DropCeiling extends BaseActivity implements View.OnClickListener {
+public class DropCeiling extends BaseFragmentActivity implements View.OnClickListener {
 	  
 	  EditText mold2x4;
 	  EditText mold2x2;
@@ -53,7 +53,7 @@ public class DropCeiling extends BaseActivity implements View.OnClickListener {
 	    public void onCreate(Bundle savedInstanceState) {
 		  
 	        super.onCreate(savedInstanceState);
-	        if(TimberandLumberCalculatorActivity.APP_LITE_VERSION) {
+	        if(AdConfig.adFree) {
 	        	showAd();
 	        }
 	  }

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Drywall estimator screen: it turns four wall sizes, a ceiling, door and window openings and a
  * wastage percent into sheet counts, square footage and a screw count.
  */
-public class Drywall extends BaseActivity implements View.OnClickListener {
+public class Drywall extends BaseFragmentActivity implements View.OnClickListener {
 	
 	EditText wastage;
 	EditText totalArea;
@@ -316,9 +316,9 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
 			}
 	    
         }  else if (v==saveButton)	{            			
-            saveResults();
+            saveCalcResults();
 		} else if (v==emailButton)  {                        
-            emailResults();
+            emailCalcResults();
 		} else if (v==clearButton)	{    
 			
 			// The clear action resets inputs to "0" and wastage to 15, and empties every output
@@ -383,7 +383,7 @@ public class Drywall extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.noad_drywall);
 
 		if(AdConfig.adFree) {
-            hideAds();
+            showAd();
         }
 
 		// The stored flags are restored in priority order 4x12, 4x10, 4x9, with 4x8 as the

@@ -12,7 +12,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
 // activity for estimating drywall panels, screws and area from metric measurements
-public class DrywallMetric extends BaseActivity implements View.OnClickListener
+public class DrywallMetric extends BaseFragmentActivity implements View.OnClickListener
 {
 	// buttons
 	Button convertButton;
@@ -386,11 +386,11 @@ public class DrywallMetric extends BaseActivity implements View.OnClickListener
 		}
 		else if(v==saveButton)
 		{
-			saveResult();
+			saveCalcResults();
 		}
 		else if(v==emailButton)
 		{
-			shareResult();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -458,9 +458,9 @@ public class DrywallMetric extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_drywall_metric);
 		
-		if(AdConfig.adsEnabled)
+		if(AdConfig.adFree)
 		{
-		    showAds();
+		    showAd();
 		}
 		
 		    // If several stored flags are true, 4x12 wins, then 4x10, then 4x9. No stored flag, as

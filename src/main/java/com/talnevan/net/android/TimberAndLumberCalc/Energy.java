@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 // activity for converting between energy units
-public class Energy extends BaseActivity implements View.OnClickListener
+public class Energy extends BaseFragmentActivity implements View.OnClickListener
 {
 	// buttons
 	Button convertButton;
@@ -283,11 +283,11 @@ public class Energy extends BaseActivity implements View.OnClickListener
 		}
 		else if(v==saveButton)
 		{
-			saveResult();
+			saveCalcResults();
 		}
 		else if(v==emailButton)
 		{
-			shareResult();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -335,9 +335,9 @@ public class Energy extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_energy);
 		
-		if(AdConfig.adsEnabled)
+		if(AdConfig.adFree)
 		{
-		    showAds();
+		    showAd();
 		}
 		
 		convertButton = (Button) findViewById(R.id.convert);

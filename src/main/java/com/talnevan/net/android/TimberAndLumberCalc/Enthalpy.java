@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Enthalpy converter across nine units. The first filled field is turned into J/g, and every other
  * field is rewritten from that J/g value.
  */
-public class Enthalpy extends BaseActivity  implements View.OnClickListener{
+public class Enthalpy extends BaseFragmentActivity  implements View.OnClickListener{
 	
 	
 	Button saveButton, closeButton, emailButton, convertButton,clearButton;
@@ -32,7 +32,7 @@ public class Enthalpy extends BaseActivity  implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.enthalpy);
 		if(AdConfig.adFree){
-			removeAds();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -219,10 +219,10 @@ public class Enthalpy extends BaseActivity  implements View.OnClickListener{
 			}
 		} 
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if(view == emailButton){
-			emailResults();
+			emailCalcResults();
 		}
 		else if (view == clearButton) {
 			btuField.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Trench volume in cubic yards. Width, length and depth are given in feet plus inches, together
  * with a working space on each side and a side slope in degrees.
  */
-public class Excavation  extends BaseActivity implements View.OnClickListener{
+public class Excavation  extends BaseFragmentActivity implements View.OnClickListener{
 
 	
 	
@@ -39,7 +39,7 @@ public class Excavation  extends BaseActivity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.excavation_noad);
 		if(AdConfig.adFree){
-			removeAds();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -149,10 +149,10 @@ public class Excavation  extends BaseActivity implements View.OnClickListener{
 			}
 		} 
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if(view == emailButton){
-			emailResults();
+			emailCalcResults();
 		}
 		else if (view == clearButton) {
 			widthField.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric form of the excavation sum. Each size is metres plus thousandths of a metre, and the
  * result is in cubic metres, so no /27 step is needed.
  */
-public class ExcavationMetric extends BaseActivity implements View.OnClickListener{
+public class ExcavationMetric extends BaseFragmentActivity implements View.OnClickListener{
 
 
 
@@ -39,7 +39,7 @@ public class ExcavationMetric extends BaseActivity implements View.OnClickListen
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.excavation_metric_noad);
 		if(AdConfig.adFree){
-			removeAds();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -149,10 +149,10 @@ public class ExcavationMetric extends BaseActivity implements View.OnClickListen
 			}
 		} 
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if(view == emailButton){
-			emailResults();
+			emailCalcResults();
 		}
 		else if (view == clearButton) {
 			widthField.setText("");

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * is shown as feet, inches and a rounded inch fraction, and again as whole meters, hundredths and
  * thousandths. The rounding choice is kept in the "FTMMATH" preferences.
  */
-public class FTMMath extends BaseActivity implements View.OnClickListener {
+public class FTMMath extends BaseFragmentActivity implements View.OnClickListener {
     RadioButton round64Button;
     RadioButton round32Button;
     RadioButton round16Button;
@@ -577,9 +577,9 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
                 Toast.makeText(this, "ERROR: Invalid number format!", 1).show();
             }
         } else if (view == saveButton) {
-            save();
+            saveCalcResults();
         } else if (view == emailButton) {
-            email();
+            emailCalcResults();
         } else if (view == clearButton) {
             feet1Field.setText("");
             inch1Field.setText("");
@@ -625,7 +625,7 @@ public class FTMMath extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.noad_ftmmath);
 
         if (com.talnevan.net.android.TimberAndLumberCalc.AdConfig.adFree)
-            loadAd();
+            showAd();
 
         SharedPreferences prefs = getSharedPreferences("FTMMATH", 0);
         round64Selected = prefs.getBoolean("ROUNDTO64", false);

@@ -27,7 +27,7 @@ import com.talnevan.net.android.TimberAndLumberCalc.invoice.MainActivity;
 
 import java.util.ArrayList;
 
-public class FavoriteCalc extends BaseListFragment
+public class FavoriteCalc extends android.support.v4.app.ListFragment
 implements android.view.View.OnClickListener {
 	ListView listView;
 	/**
@@ -898,7 +898,7 @@ implements android.view.View.OnClickListener {
 		}
 		else if (v==shortcutButton) {
 			// Shortcuts are for the paid build only. The free build gets the key dialog instead.
-			if (AppConfig.isFreeVersion==false)
+			if (AdConfig.adFree==false)
 				createShortcut(R.drawable.lumber48x48, "FavoriteCalcs", FavoriteCalc.class);
 			else {
 				showKeyDialog(getActivity());
@@ -916,14 +916,14 @@ implements android.view.View.OnClickListener {
 		super.onCreateView(inflater, container, savedInstanceState);
 		View rootView = inflater.inflate(R.layout.noad_favoritecalc, container, false);
 		// In the paid build the one-time key dialog is switched off for the whole process.
-		if (AppConfig.isFreeVersion==false)
+		if (AdConfig.adFree==false)
 			showPrompt=false;
 		Bundle arguments = getArguments();
 		action=arguments.getString("ACTION");
 
-		configureButton=(Button)findView(rootView,R.id.configure);
+		configureButton=(Button)rootView.findViewById(R.id.configure);
 		configureButton.setOnClickListener(this);	
-		shortcutButton=(Button)findView(rootView,R.id.shortcut);
+		shortcutButton=(Button)rootView.findViewById(R.id.shortcut);
 		shortcutButton.setOnClickListener(this);	
 		// The shortcut button starts hidden in both modes, and nothing here shows it again.
 		shortcutButton.setVisibility(View.GONE);
@@ -982,7 +982,7 @@ implements android.view.View.OnClickListener {
 		}
 
 		// In the free build the store link row is always first, ahead of the stored names.
-		if (AppConfig.isFreeVersion==true)
+		if (AdConfig.adFree==true)
 			items.add(getActivity().getString(R.string.menu_adfree));
 		if (entries!=null)
 		{

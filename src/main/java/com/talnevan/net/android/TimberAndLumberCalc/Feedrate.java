@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Solves feed rate = spindle rpm * chip load * teeth for whichever of the four is missing, given
  * the other three.
  */
-public class Feedrate extends BaseActivity implements View.OnClickListener {
+public class Feedrate extends BaseFragmentActivity implements View.OnClickListener {
     Button convertButton;
     Button clearButton;
     Button saveButton;
@@ -97,9 +97,9 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
                 teethField.setText(Double.toString(teethCount));
             } else Toast.makeText(this, "ERROR: Atleast three values must be set!!", 1).show();
         } else if (view == saveButton) {
-            save();
+            saveCalcResults();
         } else if (view == emailButton) {
-            email();
+            emailCalcResults();
         } else {
             if (view == clearButton) {
                 inputField.setText("");
@@ -120,7 +120,7 @@ public class Feedrate extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.feedrate);
 
         if (AdConfig.adFree)
-            loadAd();
+            showAd();
 
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * fraction. The result is split into whole feet, whole inches and a fraction, rounded to the step
  * picked by the radio buttons.
  */
-public class Feetinchcalc extends BaseActivity implements View.OnClickListener
+public class Feetinchcalc extends BaseFragmentActivity implements View.OnClickListener
 {
 	EditText feet1Input, feet2Input, feet3Output, inch1Input, 
 					 inch2Input, inch3Output, fraction1NumInput,
@@ -527,11 +527,11 @@ public class Feetinchcalc extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
-        	emailResults();
+        	emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -577,7 +577,7 @@ public class Feetinchcalc extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.noad_feetinchcalc);
         
         if(AdConfig.adFree)
-        	hideAds();
+        	showAd();
         
         SharedPreferences settings = getSharedPreferences("FEETINCHCALC", MODE_PRIVATE);
         round64Selected = settings.getBoolean("ROUNDTO64", false);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 /**
  * Circular fire pit screen. It computes ceil(D² * gd / 24) from the diameter and glass depth.
  */
-public class FirePitCir extends BaseActivity implements View.OnClickListener
+public class FirePitCir extends BaseFragmentActivity implements View.OnClickListener
 {
 	EditText diameterInput, glassDepthInput, loadOutput;
 	Button convertButton, closeButton, clearButton, 
@@ -57,11 +57,11 @@ public class FirePitCir extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -86,7 +86,7 @@ public class FirePitCir extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.firepit_cir);
         
         if(AdConfig.adFree)
-        	hideAds();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

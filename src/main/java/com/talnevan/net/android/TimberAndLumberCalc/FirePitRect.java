@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Rectangular fire pit screen. It computes ceil((l*d)/12 * 7*(a/12)) from length, depth and
  * height.
  */
-public class FirePitRect extends BaseActivity implements View.OnClickListener
+public class FirePitRect extends BaseFragmentActivity implements View.OnClickListener
 {
 	EditText lengthInput, depthInput, heightInput, loadOutput;
 	Button convertButton, closeButton, clearButton, saveButton, emailButton;
@@ -63,12 +63,12 @@ public class FirePitRect extends BaseActivity implements View.OnClickListener
 		
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
 			
-			emailResults();
+			emailCalcResults();
 		}	
 		else if(v == clearButton)
 		{
@@ -95,7 +95,7 @@ public class FirePitRect extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.firepit_rect);
         
         if(AdConfig.adFree)
-        	hideAds();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts a flow rate among fifteen units. Every unit goes through cubic meters per second, so
  * each unit needs only one factor: how many m³/s one unit equals.
  */
-public class Flowrate extends BaseActivity implements View.OnClickListener {
+public class Flowrate extends BaseFragmentActivity implements View.OnClickListener {
 	Button clearButton;
      Button saveButton;
      Button emailButton;
@@ -295,10 +295,10 @@ public class Flowrate extends BaseActivity implements View.OnClickListener {
         }
                 else if (v == saveButton) {
                     // Delegates to BaseActivity; this class keeps no saved state of its own.
-                    saveResults();
+                    saveCalcResults();
 		}
                  else if (v == emailButton) {
-                     emailResults();
+                     emailCalcResults();
 		}
 		else if (v == clearButton) {
 			// Only the text is cleared. lastEditedField and the stored values keep their last
@@ -328,7 +328,7 @@ public class Flowrate extends BaseActivity implements View.OnClickListener {
 		
 		setContentView(R.layout.noad_flowrate);
 		if (AdConfig.adFree) {
-			configureAds();
+			showAd();
 		}
 		// Every view looked up here must exist in the layout. findViewById returns null otherwise,
 		// and the setOnClickListener calls below would throw.

@@ -14,7 +14,7 @@ import android.widget.Toast;
  * in and straight back stops matching. Example: 2 kip becomes 2 * 4448.2216 = 8896.4432 N, which
  * displays as 1.0 in the ton-force (short) field.
  */
-public class Force extends BaseActivity implements OnClickListener {
+public class Force extends BaseFragmentActivity implements OnClickListener {
 
 	//Field IDs
 	EditText attonewtonField;
@@ -124,7 +124,7 @@ super.onCreate(savedInstanceState);
 setContentView(R.layout.noad_force); 
 
 if (AdConfig.adFree)
-	hideAds();
+	showAd();
 
 // Views are looked up only after setContentView, because findViewById has no layout to search
 // before it.
@@ -818,11 +818,11 @@ try {
                      }                          
 else if (view == saveButton)
 {
-	saveResults();
+	saveCalcResults();
 }
 else if (view == emailButton)
 {
-	emailResults();
+	emailCalcResults();
 }
 else if (view == clearButton)
 {

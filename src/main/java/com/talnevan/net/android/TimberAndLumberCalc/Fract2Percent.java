@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Turns a whole-number fraction into a percentage rounded to at most four decimal places. For
  * example, 1/3 gives 33.3333%.
  */
-public class Fract2Percent extends BaseActivity implements OnClickListener
+public class Fract2Percent extends BaseFragmentActivity implements OnClickListener
 {
 
 	EditText numeratorField;
@@ -160,7 +160,7 @@ public class Fract2Percent extends BaseActivity implements OnClickListener
 
 
 if (AdConfig.adFree)
-	hideAds();
+	showAd();
 		// Form fields
 
 		convertButton = (Button) findViewById(R.id.convert);

@@ -6,7 +6,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Toast;
 
-public class FractSimplification extends BaseActivity implements View.OnClickListener{
+public class FractSimplification extends BaseFragmentActivity implements View.OnClickListener{
 
     // Member variables
 	long numerator = 0;
@@ -222,7 +222,7 @@ public class FractSimplification extends BaseActivity implements View.OnClickLis
 			setContentView(R.layout.noad_fract_simplification);
 
 		if(AdConfig.adFree)
-			addAd();
+			showAd();
 
         //Get Views
         convertButton = (Button)findViewById(R.id.convert);

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
 
-public class FractionCalc extends BaseActivity implements View.OnClickListener
+public class FractionCalc extends BaseFragmentActivity implements View.OnClickListener
 {
 	// Calculator display and history state
 	ArrayList<String> historyResults;

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Converts between frequency, wavelength and energy. Whichever field is filled first becomes the
  * input, and the other two are computed in the units picked on the spinners.
  */
-public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener
+public class FreqWaveEnergy extends BaseFragmentActivity implements View.OnClickListener
 {
   Button convert, save, email, close, clear;
 
@@ -144,11 +144,11 @@ public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener
     }
     else if (view == save)
     {
-      saveResults();
+      saveCalcResults();
     }
     else if (view == email)
     {
-      emailResults();
+      emailCalcResults();
     }
     else if (view == clear)
     {
@@ -180,7 +180,7 @@ public class FreqWaveEnergy extends BaseActivity implements View.OnClickListener
     setContentView(R.layout.freq_wave_energy);
 
     //If ads are disabled, remove advertisement
-    if (AdConfig.adFree) removeAds();
+    if (AdConfig.adFree) showAd();
 
     //Build spinner arrays
     freqUnits= new ArrayList<String>();

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Converts feet, inches and an inch fraction to metres, centimetres and millimetres, or back. The
  * inch part is rounded to the fraction selected on the radio buttons.
  */
-public class FtInch2MCMConv extends BaseActivity implements View.OnClickListener
+public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClickListener
 {
   Button convert, save, email, close, clear;
 
@@ -500,11 +500,11 @@ public class FtInch2MCMConv extends BaseActivity implements View.OnClickListener
     }
     else if (view == save)
     {
-      saveResults();
+      saveCalcResults();
     }
     else if (view == email)
     {
-      emailResults();
+      emailCalcResults();
     }
     else if (view == clear)
     {
@@ -546,7 +546,7 @@ public class FtInch2MCMConv extends BaseActivity implements View.OnClickListener
     setContentView(R.layout.noad_ftinch2mcm);
 
     //If ads are disabled, remove advertisement
-    if (AdConfig.adFree) removeAds();
+    if (AdConfig.adFree) showAd();
 
     //Restore round preference
     SharedPreferences settings = getSharedPreferences("FTINCH2MCM", MODE_PRIVATE);

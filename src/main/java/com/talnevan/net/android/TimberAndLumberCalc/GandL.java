@@ -10,7 +10,7 @@ import android.widget.EditText;
  * non-empty field as its source and fills every other field from it. Clear, and a click on any
  * unit field, blank them all.
  */
-public class GandL extends BaseActivity implements View.OnClickListener{
+public class GandL extends BaseFragmentActivity implements View.OnClickListener{
 	Button convertButton;
     Button saveButton;
     Button emailButton;
@@ -1105,12 +1105,12 @@ public class GandL extends BaseActivity implements View.OnClickListener{
     }
        else if (v == saveButton)
        {
-    	   saveResults();
+    	   saveCalcResults();
        }
        
        else if (v == emailButton)
        {
-    	   emailResults();
+    	   emailCalcResults();
        }
       
    
@@ -1173,10 +1173,10 @@ public class GandL extends BaseActivity implements View.OnClickListener{
          super.onCreate(savedInstanceState);
          setContentView(R.layout.noad_gandl);
 
-     	// Ads load only when AdConfig.adsEnabled is set. The layout is the same either way.
-     	if(AdConfig.adsEnabled)
+     	// Ads load only when AdConfig.adFree is set. The layout is the same either way.
+     	if(AdConfig.adFree)
          {
-         loadAds();
+         showAd();
          }
      	
         convertButton = (Button) findViewById(R.id.convert);

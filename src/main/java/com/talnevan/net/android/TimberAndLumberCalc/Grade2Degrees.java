@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class Grade2Degrees extends BaseCalcActivity implements View.OnClickListener {
+public class Grade2Degrees extends BaseFragmentActivity implements View.OnClickListener {
 
 	double degreeValue = 0, gradeValue = 0, angleRadians = 0;
 	EditText degreesField, gradeField;
@@ -30,7 +30,7 @@ public class Grade2Degrees extends BaseCalcActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grade2degree);
 		if (AdConfig.adFree) {
-			applyAdFreeLayout();
+			showAd();
 		}
 		
 		convertButton= (Button) findViewById(R.id.convert); 
@@ -88,10 +88,10 @@ public class Grade2Degrees extends BaseCalcActivity implements View.OnClickListe
 			}
 		} 
 		else if (view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (view == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (view == clearButton) {
 			// clear 

@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Main graph screen. It stores the x range in the "KALYANI_GRAPH" preferences, which the graph and
  * table screens read back.
  */
-public class GraphMain extends BaseCalcActivity implements View.OnClickListener {
+public class GraphMain extends BaseFragmentActivity implements View.OnClickListener {
 	static String defaultText = "";
 	String savedText = "", savedAltText = "";
 
@@ -68,7 +68,7 @@ public class GraphMain extends BaseCalcActivity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.graph_main_noad);
 		if (AdConfig.adFree) {
-			applyAdFreeLayout();
+			showAd();
 		}
 		SharedPreferences preferences = getSharedPreferences("KALYANI_GRAPH", MODE_PRIVATE);
 		String formula1Str = preferences.getString("GRAPH_FORMULA1", null);

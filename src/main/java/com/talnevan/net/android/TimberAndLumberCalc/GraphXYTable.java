@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols;
  * Builds a scrolling table with one row per x step and one column per non-empty formula. Inputs
  * come from the "KALYANI_GRAPH" preferences.
  */
-public class GraphXYTable extends BaseCalcActivity {
+public class GraphXYTable extends BaseFragmentActivity {
 
 	Context context;
 	/**

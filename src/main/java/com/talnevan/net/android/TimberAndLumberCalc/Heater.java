@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Estimates heater output in BTU and watts from room size, temperature and an insulation factor.
  */
-public class Heater extends BaseCalcActivity implements View.OnClickListener {
+public class Heater extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText lengthField, widthField, heightField, temperatureField, btuField, wattsField;
 	Spinner insulationSpinner;
@@ -29,7 +29,7 @@ public class Heater extends BaseCalcActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_heater);
 		if (AdConfig.adFree) {
-			applyAdFreeLayout();
+			showAd();
 		}
 		// Spinner Drop down elements
 		insulationTypes = new ArrayList<String>();
@@ -139,10 +139,10 @@ public class Heater extends BaseCalcActivity implements View.OnClickListener {
 			}
 		} 
 		else if (view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (view == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (view == clearButton) {
 			// clear 

@@ -23,7 +23,7 @@ import java.util.Collections;
  * title text, so renaming a string resource or changing the locale unmatches previously saved
  * entries.
  */
-public class HideSelection extends BaseListFragment
+public class HideSelection extends android.support.v4.app.ListFragment
 implements View.OnClickListener
 {
    ListView listView;
@@ -46,8 +46,8 @@ implements View.OnClickListener
       View v = inflater.inflate( R.layout.songselection, container, false );
 
       // Hook up our event handlers.
-      saveButton = (Button) findView( v, R.id.save );
-      cancelButton = (Button) findView( v, R.id.cancel );
+      saveButton = (Button) v.findViewById(R.id.save );
+      cancelButton = (Button) v.findViewById(R.id.cancel );
       // Cancel is hidden, so Save is the only action the user can reach on this screen.
       cancelButton.setVisibility(View.GONE);
       SharedPreferences prefs = getActivity().getSharedPreferences("KALYANI_CALC", Context.MODE_PRIVATE);
@@ -333,9 +333,9 @@ implements View.OnClickListener
       {
     	  // With adFree set, onAdFreeAction runs instead, and nothing in this method writes the
     	  // selection.
-    	  if (MainMenuFragment.adFree)
+    	  if (AdConfig.adFree)
  	      {
-    		 onAdFreeAction();
+    		 ((BaseFragmentActivity) getActivity()).showAlert();
  	      }
     	  else
     	  {

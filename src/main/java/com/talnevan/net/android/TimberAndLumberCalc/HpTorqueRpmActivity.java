@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class HpTorqueRpmActivity extends BaseActivity implements View.OnClickListener {
+public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.OnClickListener {
 	/**
 	 * These keep their last values between clicks; only the per-click toggles decide which inputs
 	 * count.
@@ -145,9 +145,9 @@ public class HpTorqueRpmActivity extends BaseActivity implements View.OnClickLis
 		}
 
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			sendEmail();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			hpInput.setText("");
 			torqueInput.setText("");
@@ -170,7 +170,7 @@ public class HpTorqueRpmActivity extends BaseActivity implements View.OnClickLis
 
 		setContentView(R.layout.hp_t_rpm);
 		if (AdConfig.adFree) {
-			showAds();
+			showAd();
 		}
 		/**
 		 * Get handles to Button controls.

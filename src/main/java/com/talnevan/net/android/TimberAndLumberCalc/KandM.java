@@ -8,7 +8,7 @@ import android.widget.EditText;
 /**
  * Converts between miles and kilometers using the factor 1.609 in both directions.
  */
-public class KandM extends BaseActivity implements View.OnClickListener
+public class KandM extends BaseFragmentActivity implements View.OnClickListener
    {
    
 	EditText milesField;
@@ -25,8 +25,8 @@ public class KandM extends BaseActivity implements View.OnClickListener
         setContentView(R.layout.noad_kandm);
         
         // Called before the buttons are looked up, so the layout is already set.
-        if (MainMenuFragment.adFree)
-     	   handleAdFree();
+        if (AdConfig.adFree)
+     	   showAd();
         
         convertButton = (Button) findViewById (R.id.convert);
         closeButton = (Button) findViewById (R.id.close);

@@ -9,7 +9,7 @@ import android.widget.EditText;
  * Weight converter. The first filled field, checked in the order kilograms, pounds, grams, grains,
  * milligrams, ounces, stones, carats, is the input, and every other field is overwritten from it.
  */
-public class KandP extends BaseActivity implements View.OnClickListener {
+public class KandP extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton, closeButton, clearButton, saveButton, emailButton;
 	EditText kilogramsField, poundsField, gramsField, grainsField;
@@ -242,9 +242,9 @@ public class KandP extends BaseActivity implements View.OnClickListener {
 				stonesField.setText(stu);
 			}
 		} else if (v == saveButton)
-			saveResult();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResult();
+			emailCalcResults();
 		else if (v == clearButton) {
 			// Clear empties every field, so the next convert needs fresh input.
 			kilogramsField.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Flooring estimate in feet and inches. It gives area with wastage in square feet and square
  * yards, plus the carton count and cost.
  */
-public class Laminate extends BaseActivity implements View.OnClickListener {
+public class Laminate extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -159,9 +159,9 @@ public class Laminate extends BaseActivity implements View.OnClickListener {
 			
 			}
 		else if (v == saveButton)
-			saveResult();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResult();
+			emailCalcResults();
 		else if (v == clearButton) {
 			widthField.setText("");
 			lengthField.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric flooring estimate. Meters plus centimeters give an area in square meters with wastage,
  * plus the carton count and cost.
  */
-public class Laminatemetric extends BaseActivity implements View.OnClickListener {
+public class Laminatemetric extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -148,9 +148,9 @@ public class Laminatemetric extends BaseActivity implements View.OnClickListener
 			
 			}
 		else if (v == saveButton)
-			saveResult();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResult();
+			emailCalcResults();
 		else if (v == clearButton) {
 			widthField.setText("");
 			lengthField.setText("");

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * the current in mA, then picks the next standard value and gives the dissipated power and a
  * suggested rating.
  */
-public class LedResistor  extends BaseActivity implements View.OnClickListener {
+public class LedResistor  extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -138,9 +138,9 @@ public class LedResistor  extends BaseActivity implements View.OnClickListener {
 			}
 		}
 		else if (v == saveButton)
-			saveResult();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResult();
+			emailCalcResults();
 		else if (v == clearButton) {
 			supplyVoltageField.setText("");
 			dropVoltageField.setText("");

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Calculates one limiting resistor shared by LEDs wired in parallel. All four inputs must be set
  * before Convert fills the four result fields.
  */
-public class LedResistorParallel extends BaseActivity implements View.OnClickListener {
+public class LedResistorParallel extends BaseFragmentActivity implements View.OnClickListener {
 
 	
 	EditText supplyVoltageField, dropVoltageField, currentField, 
@@ -153,9 +153,9 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 			}
 		}
 		else if (v == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if(v == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if(v == clearButton)
 		{
 			supplyVoltageField.setText("");
@@ -187,7 +187,7 @@ public class LedResistorParallel extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.led_resistor_parallel);
 		
-		if(AdConfig.adFree) hideAds();
+		if(AdConfig.adFree) showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);
 

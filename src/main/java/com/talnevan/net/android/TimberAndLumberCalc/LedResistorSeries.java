@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Calculates the limiting resistor for LEDs wired in series. The supply must cover the LED count
  * times the per-LED drop.
  */
-public class LedResistorSeries extends BaseActivity implements View.OnClickListener {
+public class LedResistorSeries extends BaseFragmentActivity implements View.OnClickListener {
 
 	
 	EditText supplyVoltageField, dropVoltageField, currentField, 
@@ -151,9 +151,9 @@ public class LedResistorSeries extends BaseActivity implements View.OnClickListe
 			}
 		}
 		else if (v == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if(v == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if(v == clearButton)
 		{
 			supplyVoltageField.setText("");
@@ -185,7 +185,7 @@ public class LedResistorSeries extends BaseActivity implements View.OnClickListe
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.led_resistor_series);
 		
-		if(AdConfig.adFree) hideAds();
+		if(AdConfig.adFree) showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);
 

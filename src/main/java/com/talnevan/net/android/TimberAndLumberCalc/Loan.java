@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols;
  * it computes the monthly payment from the amount; otherwise it computes the amount that a given
  * payment covers.
  */
-public class Loan extends BaseActivity implements View.OnClickListener {
+public class Loan extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText amountField, aprField, termField, paymentField, downPaymentField;
 	RadioButton amountRadio, paymentRadio;
@@ -160,9 +160,9 @@ public class Loan extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if (v == clearButton) {
 			// Clear leaves APR, term and down payment as they are.
 			amountField.setText("");
@@ -180,7 +180,7 @@ public class Loan extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.loan_noad);
 		
-		if(AdConfig.adFree) hideAds();
+		if(AdConfig.adFree) showAd();
 
 		// Restores the last APR, term and mode. A first run defaults to 0, 0 and payment mode.
 		SharedPreferences sp = getSharedPreferences("LOANCALC",

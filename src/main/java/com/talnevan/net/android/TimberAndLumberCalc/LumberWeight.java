@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Estimates the weight of a lumber quantity given in board feet, using a per-board-foot density
  * chosen by species.
  */
-public class LumberWeight extends BaseActivity implements View.OnClickListener {
+public class LumberWeight extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText boardFeetField, weightField;
 	Spinner speciesSpinner;
@@ -127,9 +127,9 @@ public class LumberWeight extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if (v == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if (v == clearButton) {
 			// Clear restores the default quantity of 1000 board feet instead of emptying the
 			// field.
@@ -147,7 +147,7 @@ public class LumberWeight extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_lumber_weight);
 		
-		if(AdConfig.adFree) hideAds();
+		if(AdConfig.adFree) showAd();
 		
 		// This order sets the spinner positions that onItemSelected maps back to names. The names
 		// must stay in step with the density chain in onClick.

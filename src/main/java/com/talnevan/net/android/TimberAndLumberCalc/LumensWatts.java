@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Converts a light output in lumens and an efficacy in lumens per watt into the power in watts.
  */
-public class LumensWatts extends BaseActivity implements View.OnClickListener{
+public class LumensWatts extends BaseFragmentActivity implements View.OnClickListener{
 
     EditText lumensInput;
     EditText lumensPerWattInput;
@@ -61,9 +61,9 @@ public class LumensWatts extends BaseActivity implements View.OnClickListener{
 				  Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			  }
 		  } else if (v == saveButton) {
-			  saveResults();
+			  saveCalcResults();
 		  } else if (v == emailButton) {
-			  emailResults();
+			  emailCalcResults();
 		  } else if (v == clearButton) {
 			  lumensInput.setText("");
 			  lumensPerWattInput.setText("");
@@ -81,7 +81,7 @@ public class LumensWatts extends BaseActivity implements View.OnClickListener{
 	  setContentView(R.layout.lumenswatts);
 	  
 	  if (AdConfig.adFree) {
-		  hideAds();
+		  showAd();
 	  }
 	  
 	  convertButton = (Button) findViewById(R.id.convert);

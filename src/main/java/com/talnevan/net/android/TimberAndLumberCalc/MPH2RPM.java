@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Converts between road speed in miles per hour and wheel revolutions per minute for a diameter
  * given in inches.
  */
-public class MPH2RPM extends BaseActivity implements View.OnClickListener{
+public class MPH2RPM extends BaseFragmentActivity implements View.OnClickListener{
 
     EditText mphInput;
     EditText rpmInput;
@@ -97,7 +97,7 @@ public class MPH2RPM extends BaseActivity implements View.OnClickListener{
 	  setContentView(R.layout.mph2rpm);
 	  
 	  if (AdConfig.adFree) {
-		  hideAds();
+		  showAd();
 	  }
 
 	  convertButton = (Button) findViewById(R.id.convert);

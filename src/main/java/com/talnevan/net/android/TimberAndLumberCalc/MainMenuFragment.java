@@ -13,7 +13,7 @@ import android.widget.ListView;
 
 import java.util.ArrayList;
 
-public class MainMenuFragment extends BaseListFragment implements View.OnClickListener
+public class MainMenuFragment extends android.support.v4.app.ListFragment implements View.OnClickListener
 {
 
     Drawable deckBoardIcon, fractionPercentIcon, concreteIcon, firewoodIcon, fractionIcon, squareIcon, boardFootIcon, cylindricalTankIcon, rightTriangleIcon;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Adds, subtracts, multiplies or divides two lengths given as feet, inches and a single fraction
  * digit, by packing each one into a decimal number.
  */
-public class McmmmCalc extends BaseActivity implements View.OnClickListener{
+public class McmmmCalc extends BaseFragmentActivity implements View.OnClickListener{
 
     EditText feet1Input;
     EditText inch1Input;
@@ -180,9 +180,9 @@ public class McmmmCalc extends BaseActivity implements View.OnClickListener{
 				  Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			  }
 		  } else if (v == saveButton) {
-			  saveResults();
+			  saveCalcResults();
 		  } else if (v == emailButton) {
-			  emailResults();
+			  emailCalcResults();
 		  } else if (v == clearButton) {
 			  feet1Input.setText("");
 			  inch1Input.setText("");
@@ -213,7 +213,7 @@ public class McmmmCalc extends BaseActivity implements View.OnClickListener{
 	  setContentView(R.layout.noad_mcmmmcalc);
 	  
 	  if (AdConfig.adFree) {
-		  hideAds();
+		  showAd();
 	  }
 	  
 	  SharedPreferences settings = getSharedPreferences("MCMMMCALC", 0);

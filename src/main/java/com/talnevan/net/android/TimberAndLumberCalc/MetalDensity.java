@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Read-only lookup of metal densities. Picking a metal in the spinner fills five disabled fields
  * with its density in several units.
  */
-public class MetalDensity extends BaseActivity implements View.OnClickListener {
+public class MetalDensity extends BaseFragmentActivity implements View.OnClickListener {
 	Spinner unitSpinner;
 	EditText kgmText, kgcmText, gcmText, lbftText, lbinText;
 	TableLayout tableLayout;
@@ -118,7 +118,7 @@ public class MetalDensity extends BaseActivity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.metal_density2);
-		if(AdConfig.adFree)	applyAdSettings();						
+		if(AdConfig.adFree)	showAd();						
 		
 		activityContext = this;
 		

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Magnetic flux converter. One typed value is turned into webers, and every unit field is then
  * filled from that.
  */
-public class Mflux extends BaseActivity implements View.OnClickListener {
+public class Mflux extends BaseFragmentActivity implements View.OnClickListener {
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
 	EditText gaussText, kilolineText, lineText, megalineText, maxwellText, maxwellIntText, teslaCmText, teslaText, voltText, weberText;
 	EditText lastEdited;
@@ -156,10 +156,10 @@ public class Mflux extends BaseActivity implements View.OnClickListener {
 			}			
 		}
 		else if (buttonPressed == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (buttonPressed == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if ( buttonPressed == clearButton) {
 			gaussText.setText("");
@@ -191,7 +191,7 @@ public class Mflux extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		
 		setContentView(R.layout.magneticflux_noad);
-		if(AdConfig.adFree)	applyAdSettings();						
+		if(AdConfig.adFree)	showAd();						
 		
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates mortar bags from a block count; results are written only when the convert button is
  * pressed.
  */
-public class MortarBlock extends BaseActivity implements View.OnClickListener {
+public class MortarBlock extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText blockCountInput, bags80Output,bags60Output, bags25Output, bags30Output;
@@ -57,9 +57,9 @@ public class MortarBlock extends BaseActivity implements View.OnClickListener {
 	    							Toast.makeText(MortarBlock.this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 	    						}	
 		}else if(v==saveButton){
-			save();
+			saveCalcResults();
 		}else if(v==emailButton){
-			email();
+			emailCalcResults();
 		}else if(v==clearButton){
 			blockCountInput.setText("");			
 			bags80Output.setText("");
@@ -82,7 +82,7 @@ public class MortarBlock extends BaseActivity implements View.OnClickListener {
 	    
 	    //set the adds here
 	    boolean isAdFree = AdConfig.adFree;
-	    if(isAdFree){showAds();}
+	    if(isAdFree){showAd();}
 	    
 	    convertButton = (Button) this.findViewById(R.id.convert);
 	    saveButton = (Button) this.findViewById(R.id.save);

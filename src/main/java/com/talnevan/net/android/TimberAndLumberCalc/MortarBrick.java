@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Estimates mortar bags from a brick count; results are written only when the convert button is
  * pressed.
  */
-public class MortarBrick extends BaseActivity implements View.OnClickListener {
+public class MortarBrick extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText brickCountInput, bags80Output,bags60Output, bags25Output, bags30Output;
@@ -57,9 +57,9 @@ public class MortarBrick extends BaseActivity implements View.OnClickListener {
 	    							Toast.makeText(MortarBrick.this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 	    						}	
 		}else if(v==saveButton){
-			save();
+			saveCalcResults();
 		}else if(v==emailButton){
-			email();
+			emailCalcResults();
 		}else if(v==clearButton){
 			brickCountInput.setText("");			
 			bags80Output.setText("");
@@ -81,7 +81,7 @@ public class MortarBrick extends BaseActivity implements View.OnClickListener {
 	    setContentView(R.layout.mortar_brick);
 	    //set the adds here
 	    boolean isAdFree = AdConfig.adFree;
-	    if(isAdFree){showAds();}
+	    if(isAdFree){showAd();}
 	    
 	    convertButton = (Button) this.findViewById(R.id.convert);
 	    saveButton = (Button) this.findViewById(R.id.save);

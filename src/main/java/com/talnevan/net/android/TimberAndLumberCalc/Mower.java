@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class Mower extends BaseActivity implements View.OnClickListener {
+public class Mower extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText widthFeet, widthInches, speed, overlap, sqFtMowed, acresMowed;
@@ -87,9 +87,9 @@ public class Mower extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			widthFeet.setText("");
 			widthInches.setText("");
@@ -106,7 +106,7 @@ public class Mower extends BaseActivity implements View.OnClickListener {
 
 		// set the adds here
 		boolean isAdFree = AdConfig.adFree;
-	    if(isAdFree){showAds();}
+	    if(isAdFree){showAd();}
 
 		convertButton = (Button) this.findViewById(R.id.convert);
 		saveButton = (Button) this.findViewById(R.id.save);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Computes mulch volume in cubic yards and its price for a rectangle, circle or triangle picked in
  * the spinner.
  */
-public class Mulch extends BaseActivity implements View.OnClickListener {
+public class Mulch extends BaseFragmentActivity implements View.OnClickListener {
 
     Button convertButton, saveButton, emailButton, closeButton, clearButton;
     EditText thicknessInput,
@@ -150,9 +150,9 @@ public class Mulch extends BaseActivity implements View.OnClickListener {
                 Toast.makeText(Mulch.this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
             }
         } else if (v == saveButton) {
-            save();
+            saveCalcResults();
         } else if (v == emailButton) {
-            email();
+            emailCalcResults();
         } else if (v == clearButton) {           
         	rectWidthInput.setText("");
            	rectLengthInput.setText("");
@@ -185,7 +185,7 @@ public class Mulch extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.noad_mulch);
         //set the adds here
 	    boolean isAdFree = AdConfig.adFree;
-	    if(isAdFree){showAds();}
+	    if(isAdFree){showAd();}
 	    // Shape spinner
         shapeNames = new ArrayList<String>();
         // This order sets the spinner positions, and the strings must match those compared in

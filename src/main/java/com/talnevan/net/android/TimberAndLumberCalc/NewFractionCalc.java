@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Additionally it has the functionality to round results to
  * '64,32,16,8,4,2' fractions.
  */
-public class NewFractionCalc extends BaseActivity implements View.OnClickListener {
+public class NewFractionCalc extends BaseFragmentActivity implements View.OnClickListener {
 	
 	/**
 	 * The seven flags mirror the booleans stored under "FRACCALC_ROUND". They are only read in

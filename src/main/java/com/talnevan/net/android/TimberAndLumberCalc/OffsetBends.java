@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Computes the multiplier 1/sin(angle) for a bend angle, and the entered distance scaled by it.
  */
-public class OffsetBends extends BaseActivity implements View.OnClickListener {
+public class OffsetBends extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -102,12 +102,12 @@ public class OffsetBends extends BaseActivity implements View.OnClickListener {
 			
 		} else if(v == saveButton) {
 			
-			saveResults();
+			saveCalcResults();
 			
 		} else if(v == emailButton) {
 			
 			// Email feature start
-			emailResults();
+			emailCalcResults();
 			// Email feature end
 			
 		} else if(v == clearButton) {

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Offset bend calculator. It multiplies a feet-inch-fraction offset by 1/sin(angle) and shows the
  * result as whole feet, inches and a rounded fraction.
  */
-public class OffsetBendsFtin extends BaseActivity implements View.OnClickListener{
+public class OffsetBendsFtin extends BaseFragmentActivity implements View.OnClickListener{
     
 	Button convertButton;
 	Button saveButton;
@@ -461,9 +461,9 @@ public class OffsetBendsFtin extends BaseActivity implements View.OnClickListene
 			}
 
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-		    emailResults();
+		    emailCalcResults();
 		} else if (v == clearButton){
 			feet1Input.setText("");
 			inch1Input.setText("");
@@ -496,9 +496,9 @@ public class OffsetBendsFtin extends BaseActivity implements View.OnClickListene
 		super.onCreate(b);
 		setContentView(R.layout.offset_bends_ftin);
 
-		if(AdConfig.adsEnabled) 
+		if(AdConfig.adFree) 
 		{
-			setupAds();
+			showAd();
 		}
 		
 		// Restores the last saved rounding choice. Every key defaults to false.

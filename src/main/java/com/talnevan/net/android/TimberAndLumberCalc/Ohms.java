@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Computes the missing two of current, voltage, resistance and power from the first two given,
  * checked in that order.
  */
-public class Ohms extends BaseActivity implements View.OnClickListener{
+public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
     
 	Button convertButton;
 	Button saveButton;
@@ -210,10 +210,10 @@ public class Ohms extends BaseActivity implements View.OnClickListener{
 	           }
 		} else if (v == saveButton) {
 
-			saveResults();
+			saveCalcResults();
 
 		} else if (v == emailButton) {
-		    	emailResults();
+		    	emailCalcResults();
 
 		} else if (v == clearButton) {
 
@@ -239,9 +239,9 @@ public class Ohms extends BaseActivity implements View.OnClickListener{
 		super.onCreate(b);
 		setContentView(R.layout.noad_ohm);
 
-		if(AdConfig.adsEnabled) 
+		if(AdConfig.adFree) 
 		{
-			setupAds();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

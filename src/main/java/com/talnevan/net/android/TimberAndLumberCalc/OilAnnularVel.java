@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Annular velocity as pump output divided by annular capacity, rounded to six decimals.
  */
-public class OilAnnularVel extends BaseActivity implements View.OnClickListener{
+public class OilAnnularVel extends BaseFragmentActivity implements View.OnClickListener{
 	
 	Button convertButton;
 	Button saveButton;
@@ -64,9 +64,9 @@ public class OilAnnularVel extends BaseActivity implements View.OnClickListener{
 			Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 		    }
 		} else if (v == saveButton) {
-		    saveResults();
+		    saveCalcResults();
 		} else if (v == emailButton) {
-		    emailResults();
+		    emailCalcResults();
 		} else if (v == clearButton){
 		    pumpOutputInput.setText("");
 		    annularCapacityInput.setText("");
@@ -84,9 +84,9 @@ public class OilAnnularVel extends BaseActivity implements View.OnClickListener{
 		super.onCreate(b);
 		setContentView(R.layout.oil_annularvel);
 
-		if(AdConfig.adsEnabled) 
+		if(AdConfig.adFree) 
 		{
-			setupAds();
+			showAd();
 		}
 		
 		convertButton = (Button) findViewById(R.id.convert);

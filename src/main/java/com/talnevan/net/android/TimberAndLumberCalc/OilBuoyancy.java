@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Buoyancy factor from a single mud weight input.
  */
-public class OilBuoyancy extends BaseActivity implements View.OnClickListener{
+public class OilBuoyancy extends BaseFragmentActivity implements View.OnClickListener{
 	
 	Button convertButton;
 	Button saveButton;
@@ -58,9 +58,9 @@ public class OilBuoyancy extends BaseActivity implements View.OnClickListener{
 			Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 		    }
 		} else if (v == saveButton) {
-		    saveResults();
+		    saveCalcResults();
 		} else if (v == emailButton) {
-		    emailResults();
+		    emailCalcResults();
 		} else if (v == clearButton){
 		    mudWeightInput.setText("");
 		    buoyancyFactorOutput.setText("");
@@ -76,9 +76,9 @@ public class OilBuoyancy extends BaseActivity implements View.OnClickListener{
 		super.onCreate(b);
 		setContentView(R.layout.oil_buoyancy);
 
-		if(AdConfig.adsEnabled) 
+		if(AdConfig.adFree) 
 		{
-			setupAds();
+			showAd();
 		}
 		
 		convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Screen that computes pressure loss / 0.052 / TVD + mud weight from three inputs and shows the
  * result in the ppg field.
  */
-public class OilECD extends BaseActivity implements View.OnClickListener {
+public class OilECD extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText ppgResult, tvdInput, pressureLossInput, mudWeightInput;
 
@@ -72,10 +72,10 @@ public class OilECD extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			ppgResult.setText("");
 			tvdInput.setText("");
@@ -94,8 +94,8 @@ public class OilECD extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_ecd);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

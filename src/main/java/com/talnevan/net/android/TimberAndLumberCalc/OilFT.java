@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Screen that computes ambient temperature + TVD * temperature increase.
  */
-public class OilFT extends BaseActivity implements View.OnClickListener {
+public class OilFT extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText ftResult, ambientTempInput, tvdInput, tempIncreaseInput;
 
@@ -67,10 +67,10 @@ public class OilFT extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			ambientTempInput.setText("");
 			tvdInput.setText("");
@@ -88,8 +88,8 @@ public class OilFT extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_ft);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

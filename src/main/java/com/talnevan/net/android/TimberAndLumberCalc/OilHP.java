@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Screen that computes mud weight * 0.052 * TVD.
  */
-public class OilHP extends BaseActivity implements View.OnClickListener {
+public class OilHP extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText mudWeightInput, tvdInput, hpResult;
 
@@ -60,10 +60,10 @@ public class OilHP extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			mudWeightInput.setText("");
 			tvdInput.setText("");
@@ -79,8 +79,8 @@ public class OilHP extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_hydrostatic_pressure);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

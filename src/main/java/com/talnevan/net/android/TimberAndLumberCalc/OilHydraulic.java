@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Screen that computes circulating rate * circulating pressure / 1714.
  */
-public class OilHydraulic extends BaseActivity implements View.OnClickListener {
+public class OilHydraulic extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText hhpResult, circPressureInput, circRateInput;
@@ -61,9 +61,9 @@ public class OilHydraulic extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			hhpResult.setText("");
 			circPressureInput.setText("");
@@ -79,8 +79,8 @@ public class OilHydraulic extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_hydraulichp);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Screen that computes leak-off pressure / 0.052 / TVD + mud weight, the same formula shape as the
  * ECD screen.
  */
-public class OilMaxMW extends BaseActivity implements View.OnClickListener {
+public class OilMaxMW extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText ppgResult, tvdInput, leakOffPressureInput, mudWeightInput;
 
@@ -69,10 +69,10 @@ public class OilMaxMW extends BaseActivity implements View.OnClickListener {
 			}
 		} else if (v == saveButton) {
 
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			ppgResult.setText("");
 			tvdInput.setText("");
@@ -90,8 +90,8 @@ public class OilMaxMW extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_maxmudweight);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Screen that computes a gradient as mud weight * 0.052.
  */
-public class OilPD extends BaseActivity implements View.OnClickListener {
+public class OilPD extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText psiftResult, mudWeightInput;
@@ -55,10 +55,10 @@ public class OilPD extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			mudWeightInput.setText("");
 			psiftResult.setText("");
@@ -77,8 +77,8 @@ public class OilPD extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_pressure_gradient);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Screen that computes pressure / 0.052 / TVD.
  */
-public class OilPMud extends BaseActivity implements View.OnClickListener {
+public class OilPMud extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, closeButton, saveButton, clearButton, emailButton;
 	EditText ppgResult, tvdInput, pressureInput;
 
@@ -58,10 +58,10 @@ public class OilPMud extends BaseActivity implements View.OnClickListener {
 						.show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			return;
 		} else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if (v == clearButton) {
 			ppgResult.setText("");
 			tvdInput.setText("");
@@ -78,8 +78,8 @@ public class OilPMud extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
 		setContentView(R.layout.oil_pressure_mud);
-		if (MainMenuFragment.adFree) {
-			hideAds();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 

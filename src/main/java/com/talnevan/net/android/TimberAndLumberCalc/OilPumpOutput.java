@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Calculator for pump output per stroke and per minute for the two pump types in typeList. The
  * five output fields are read-only and only Convert fills them.
  */
-public class OilPumpOutput extends BaseActivity implements View.OnClickListener {
+public class OilPumpOutput extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText linerEditText;
 	EditText strokeEditText;
@@ -158,10 +158,10 @@ public class OilPumpOutput extends BaseActivity implements View.OnClickListener 
 			}   			
 		}
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			linerEditText.setText("");
@@ -196,8 +196,8 @@ public class OilPumpOutput extends BaseActivity implements View.OnClickListener 
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oil_pumpoutput);
 
-		if (MainMenuFragment.adFree)
-			loadAd();
+		if (AdConfig.adFree)
+			showAd();
 		
 		// List order sets spinner positions, and the listener maps a position back to its string,
 		// so reordering changes which type position 0 selects.

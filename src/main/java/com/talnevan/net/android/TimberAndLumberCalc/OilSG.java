@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Converts the mud weight entry into the value shown in the read-only sg field.
  */
-public class OilSG extends BaseActivity implements View.OnClickListener {
+public class OilSG extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText ppgEditText;
 	EditText sgEditText;
@@ -67,10 +67,10 @@ public class OilSG extends BaseActivity implements View.OnClickListener {
 			}   			
 		}
 		else if (v == saveButton) {
-			saveResults();	
+			saveCalcResults();	
 		}
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			ppgEditText.setText("");
@@ -87,8 +87,8 @@ public class OilSG extends BaseActivity implements View.OnClickListener {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oil_sg);
-		if (MainMenuFragment.adFree)
-			loadAd();
+		if (AdConfig.adFree)
+			showAd();
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Computes the oil amount for a petrol amount and a mix ratio. The oil field is output only.
  */
-public class Oilmix_metric extends BaseActivity implements View.OnClickListener {
+public class Oilmix_metric extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText gasEditText;
 	EditText ratioEditText;
@@ -74,10 +74,10 @@ public class Oilmix_metric extends BaseActivity implements View.OnClickListener 
 			}   			
 		}
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			gasEditText.setText("");
@@ -95,8 +95,8 @@ public class Oilmix_metric extends BaseActivity implements View.OnClickListener 
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.oilmix_metric_noad);
-		if (MainMenuFragment.adFree)
-			loadAd();
+		if (AdConfig.adFree)
+			showAd();
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

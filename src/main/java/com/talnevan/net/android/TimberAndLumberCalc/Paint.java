@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Paint estimate. Wall area minus doors and windows, and the ceiling area, are each rounded up to
  * whole square feet and divided by the square feet per gallon.
  */
-public class Paint extends BaseActivity implements View.OnClickListener {
+public class Paint extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText wall1WidthEditText;
 	EditText wall2WidthEditText;
@@ -261,10 +261,10 @@ public class Paint extends BaseActivity implements View.OnClickListener {
 			}   			
 		}
 		else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			// Inputs reset to 0 and the per-gallon value to 350 rather than empty, so Convert
@@ -320,8 +320,8 @@ public class Paint extends BaseActivity implements View.OnClickListener {
 
 		setContentView(R.layout.noad_paint);
 
-		if (MainMenuFragment.adFree)
-			loadAd();
+		if (AdConfig.adFree)
+			showAd();
 
 			convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Paint estimate screen. Wall and ceiling areas come from the entered sizes, and each area is
  * divided by the per-gallon coverage. Results go into disabled fields set up in onCreate.
  */
-public class PaintMetric extends BaseActivity implements OnClickListener {
+public class PaintMetric extends BaseFragmentActivity implements OnClickListener {
 
 	double wall1Width = 0.0;
 	double wall2Width = 0.0;
@@ -216,9 +216,9 @@ public class PaintMetric extends BaseActivity implements OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == this.saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == this.emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else {
 			// Inputs reset to "0" rather than empty, so a convert right after clear passes the
 			// empty checks. Outputs are emptied and coverage returns to its starting value.
@@ -252,7 +252,7 @@ public class PaintMetric extends BaseActivity implements OnClickListener {
 		setContentView(R.layout.noad_paint_metric);
 
 		if (AdConfig.adFree)
-			applyAdFreeMode();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -10,7 +10,7 @@ import android.widget.Toast;
 /**
  * Paver count for a rectangular area given in feet plus inches, with paver sides in inches.
  */
-public class Paver extends BaseActivity implements OnClickListener {
+public class Paver extends BaseFragmentActivity implements OnClickListener {
 
 	double widthFeet = 0.0;
 	double lengthFeet = 0.0;
@@ -166,9 +166,9 @@ public class Paver extends BaseActivity implements OnClickListener {
 			}
 
 		} else if (v == this.saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == this.emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else {
 			// Clear empties every input and the result.
 			widthField.setText("");
@@ -193,7 +193,7 @@ public class Paver extends BaseActivity implements OnClickListener {
 		setContentView(R.layout.noad_paver);
 
 		if (AdConfig.adFree)
-			applyAdFreeMode();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

@@ -11,7 +11,7 @@ import android.widget.Toast;
  * Metric paver count. Room sides are a whole part plus hundredths, and paver sides are scaled into
  * the same square unit by 1,000,000.
  */
-public class Pavermetric extends BaseActivity implements OnClickListener{
+public class Pavermetric extends BaseFragmentActivity implements OnClickListener{
 
 	
 	double widthFeet = 0.0;
@@ -133,10 +133,10 @@ public class Pavermetric extends BaseActivity implements OnClickListener{
 	        }
 	        
 	        else if (v == this.saveButton) {
-				saveResults();
+				saveCalcResults();
 			} 
 			else if (v == this.emailButton) {
-				emailResults();
+				emailCalcResults();
 			} 
 			else {
 	        	
@@ -159,7 +159,7 @@ public class Pavermetric extends BaseActivity implements OnClickListener{
 	        setContentView(R.layout.noad_pavermetric);
 		          
 	        if (AdConfig.adFree)
-				applyAdFreeMode();
+				showAd();
 	        
 	        convertButton = (Button) findViewById(R.id.convert);    
 	        saveButton = (Button) findViewById(R.id.save);

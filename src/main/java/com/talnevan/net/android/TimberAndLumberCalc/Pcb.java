@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * internal and external traces. It uses current, temperature rise, ambient temperature, copper
  * thickness and trace length, each with a unit chosen from a spinner.
  */
-public class Pcb extends BaseActivity implements View.OnClickListener{
+public class Pcb extends BaseFragmentActivity implements View.OnClickListener{
         
         String currentUnit,tempRiseUnit,ambientTempUnit,thicknessUnit,lengthUnit,widthUnit,areaUnit,etWidthUnit,etAreaUnit;
         
@@ -41,7 +41,7 @@ public class Pcb extends BaseActivity implements View.OnClickListener{
                setContentView(R.layout.pcb_noad);
                                  
                if(AdConfig.adFree)
-                           applyAdFreeMode();
+                           showAd();
                   
                 currentUnitList=new ArrayList<String>();        
                 currentUnitList.add("Amps");
@@ -463,12 +463,12 @@ public class Pcb extends BaseActivity implements View.OnClickListener{
            }
             
            else if(v==saveButton) {
-               saveResults();
+               saveCalcResults();
               
           }
           
            else if(v==emailButton) {
-                emailResults();
+                emailCalcResults();
           }
                 
            else if(v==clearButton) {

@@ -17,7 +17,7 @@ import java.text.DecimalFormatSymbols;
 //
 //------------------------------------
 
-public class PercentGrade extends BaseActivity implements View.OnClickListener
+public class PercentGrade extends BaseFragmentActivity implements View.OnClickListener
 
 {
 	// Variables
@@ -338,11 +338,11 @@ public class PercentGrade extends BaseActivity implements View.OnClickListener
 			} 
     	else if (v == saveButton) 
     	{
-    		saveToXML();
+    		saveCalcResults();
     	}	
     	else if (v == emailButton) 
     	{    		
-    		emailReport();
+    		emailCalcResults();
     	} 
     	else if (v == clearButton) 
     	{
@@ -388,7 +388,7 @@ public class PercentGrade extends BaseActivity implements View.OnClickListener
     	// The layout must be set before the findViewById calls below can find their views.
     	setContentView(R.layout.percentgrade);
     	
-		if (AppTheme.adFree) this.applyAdFree();
+		if (AdConfig.adFree) showAd();
     	
     	// Get preferences
 

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
 //
 //------------------------------------
 
-public class PercentGradeMetric extends BaseActivity implements View.OnClickListener
+public class PercentGradeMetric extends BaseFragmentActivity implements View.OnClickListener
 
 {
 	// Variables
@@ -126,11 +126,11 @@ public class PercentGradeMetric extends BaseActivity implements View.OnClickList
     	} 
     	else if (v == saveButton) 
     	{
-    		saveToXML();
+    		saveCalcResults();
     	}	
     	else if (v == emailButton) 
     	{    		
-    		emailReport();
+    		emailCalcResults();
     	} 
     	else if (v == clearButton) 
     	{
@@ -160,7 +160,7 @@ public class PercentGradeMetric extends BaseActivity implements View.OnClickList
     	
     	setContentView(R.layout.percentgrade_metric);
     	
-		if (AppTheme.adFree) this.applyAdFree();
+		if (AdConfig.adFree) showAd();
     	
 		// Get buttons
     	

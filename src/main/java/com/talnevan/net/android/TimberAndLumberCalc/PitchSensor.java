@@ -19,7 +19,7 @@ import java.text.DecimalFormatSymbols;
 //
 //------------------------------------
 
-public class PitchSensor extends BaseActivity implements SensorEventListener 
+public class PitchSensor extends BaseFragmentActivity implements SensorEventListener 
 {
 	private TextView tiltText;
 	private SensorManager sensorManager;

@@ -12,7 +12,7 @@ import android.widget.Toast;
 //
 //------------------------------------
 
-public class Plants extends BaseActivity implements View.OnClickListener
+public class Plants extends BaseFragmentActivity implements View.OnClickListener
 {
 	// Variables
 	
@@ -105,11 +105,11 @@ public class Plants extends BaseActivity implements View.OnClickListener
     	} 
     	else if (v == saveButton) 
     	{
-    		saveToXML();
+    		saveCalcResults();
     	}	
     	else if (v == emailButton) 
     	{    		
-    		emailReport();
+    		emailCalcResults();
     	} 
     	else if (v == clearButton) 
     	{
@@ -139,7 +139,7 @@ public class Plants extends BaseActivity implements View.OnClickListener
     	
     	setContentView(R.layout.noad_plants);
     	
-		if (AppTheme.adFree) this.applyAdFree();
+		if (AdConfig.adFree) showAd();
     	
 		// Get buttons
     	

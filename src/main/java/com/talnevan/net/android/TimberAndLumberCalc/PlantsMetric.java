@@ -12,7 +12,7 @@ import android.widget.Toast;
 //
 //------------------------------------
 
-public class PlantsMetric extends BaseActivity implements View.OnClickListener
+public class PlantsMetric extends BaseFragmentActivity implements View.OnClickListener
 
 {
 	// Variables
@@ -106,11 +106,11 @@ public class PlantsMetric extends BaseActivity implements View.OnClickListener
     	} 
     	else if (v == saveButton) 
     	{
-    		saveToXML();
+    		saveCalcResults();
     	}	
     	else if (v == emailButton) 
     	{    		
-    		emailReport();
+    		emailCalcResults();
     	} 
     	else if (v == clearButton) 
     	{
@@ -140,7 +140,7 @@ public class PlantsMetric extends BaseActivity implements View.OnClickListener
     	
     	setContentView(R.layout.plants_metric);
     	
-		if (AppTheme.adFree) this.applyAdFree();
+		if (AdConfig.adFree) showAd();
     	
 		// Get buttons
     	

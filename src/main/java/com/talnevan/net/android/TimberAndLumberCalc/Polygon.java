@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Solves a regular polygon from the number of sides plus one size value, then fills every size and
  * angle field.
  */
-public class Polygon extends BaseActivity implements View.OnClickListener
+public class Polygon extends BaseFragmentActivity implements View.OnClickListener
 {
 	EditText	sideLengthInput;
 	EditText	apothemInput;
@@ -152,9 +152,9 @@ public class Polygon extends BaseActivity implements View.OnClickListener
 			}
 		}
 		else if (view == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if (view == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if (view == clearButton)
 		{
 			sideLengthInput.setText("");
@@ -185,7 +185,7 @@ public class Polygon extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_polygon);
 		if (AdConfig.adFree)
-			applyAdFreeLayout();
+			showAd();
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

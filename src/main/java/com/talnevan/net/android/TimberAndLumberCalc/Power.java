@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts power between units through watts: the entered value is turned into watts, then every
  * other unit is derived from that.
  */
-public class Power extends BaseActivity implements View.OnClickListener
+public class Power extends BaseFragmentActivity implements View.OnClickListener
 {
 
 	EditText	btuhInput;
@@ -224,9 +224,9 @@ public class Power extends BaseActivity implements View.OnClickListener
 			}
 		}
 		else if (view == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if (view == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if (view == clearButton)
 		{
 			btuhInput.setText("");
@@ -265,7 +265,7 @@ public class Power extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_power);
 		if (AdConfig.adFree)
-			applyAdFreeLayout();
+			showAd();
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

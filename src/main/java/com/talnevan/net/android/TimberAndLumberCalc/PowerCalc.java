@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Estimates kW, kVA and horsepower from volts and amps for the selected phase count and power
  * factor.
  */
-public class PowerCalc extends BaseActivity implements View.OnClickListener
+public class PowerCalc extends BaseFragmentActivity implements View.OnClickListener
 {
 	EditText				volts;
 	EditText				amps;
@@ -98,9 +98,9 @@ public class PowerCalc extends BaseActivity implements View.OnClickListener
 			}
 		}
 		else if (view == saveButton)
-			saveResults();
+			saveCalcResults();
 		else if (view == emailButton)
-			emailResults();
+			emailCalcResults();
 		else if (view == clearButton)
 		{
 			volts.setText("");
@@ -125,7 +125,7 @@ public class PowerCalc extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_powercalc);
 		if (AdConfig.adFree)
-			applyAdFreeLayout();
+			showAd();
 		// onItemSelected maps the position back into this list, so the entries must be the exact
 		// strings compared in onClick.
 		phaseItems = new ArrayList<String>();

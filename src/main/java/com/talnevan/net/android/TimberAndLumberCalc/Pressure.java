@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts a pressure typed into any one of seventeen unit fields into all the others, using bar
  * as the common base unit.
  */
-public class Pressure extends BaseActivity implements View.OnClickListener
+public class Pressure extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	/**
@@ -255,10 +255,10 @@ public class Pressure extends BaseActivity implements View.OnClickListener
 			}
 		} else if (view == saveButton)
 		{
-			save();
+			saveCalcResults();
 		} else if (view == emailButton)
 		{
-			email();
+			emailCalcResults();
 		} else if (view == clearButton)
 		{
 			// This clears only the text. lastEditedField and the stored values keep their last
@@ -312,7 +312,7 @@ public class Pressure extends BaseActivity implements View.OnClickListener
 		// The layout must be set before any findViewById call, or the lookups return null.
 		setContentView(R.layout.noad_pressure);
 		
-		if(AppSettings.adFree)
+		if(AdConfig.adFree)
 			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Celsius spinners share one row index, so picking in either one moves the other and refreshes the
  * readings.
  */
-public class PressureTempChart extends BaseActivity implements View.OnClickListener {
+public class PressureTempChart extends BaseFragmentActivity implements View.OnClickListener {
 
 	ArrayList<PressureRow> rows;
 	
@@ -47,7 +47,7 @@ public class PressureTempChart extends BaseActivity implements View.OnClickListe
         setContentView(R.layout.pressuretemp);
 
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
         context = this;

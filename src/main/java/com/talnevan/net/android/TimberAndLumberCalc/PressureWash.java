@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Prices a pressure-washing job from area × rate per surface, plus flat costs, plus a profit
  * percentage.
  */
-public class PressureWash extends BaseActivity implements View.OnClickListener {
+public class PressureWash extends BaseFragmentActivity implements View.OnClickListener {
 
 	// Controls
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
@@ -43,7 +43,7 @@ public class PressureWash extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.pressurewash);
 
         if (AdConfig.adFree) {
-            applyAdFreeMode();
+            showAd();
         }
 
 		convertButton = (Button)findViewById(R.id.convert);
@@ -149,12 +149,12 @@ public class PressureWash extends BaseActivity implements View.OnClickListener {
 		}
 		
         if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
             return;
         }
         
     if (v == emailButton) {
-        emailResults();
+        emailCalcResults();
         return;
     }
         

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Activity that solves diameter1 × rpm1 = diameter2 × rpm2 for the one value left blank.
  */
-public class PulleyRPM extends BaseActivity implements View.OnClickListener {
+public class PulleyRPM extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -116,9 +116,9 @@ public class PulleyRPM extends BaseActivity implements View.OnClickListener {
 		} else {
 
 			if (v == saveButton) {
-				save();
+				saveCalcResults();
 			} else if (v == emailButton) {
-				email();
+				emailCalcResults();
 			} else if (v == clearButton) {
 
 				rpm1Field.setText("");
@@ -143,7 +143,7 @@ public class PulleyRPM extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pulley_rpm);
 
-		if (MainMenuFragment.adFree)
+		if (AdConfig.adFree)
 			showAd();
 
 		

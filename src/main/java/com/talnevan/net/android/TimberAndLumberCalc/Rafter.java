@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Activity that computes rafter lengths and cut angles from ridge width, plan distance, eave
  * overhang and a pitch picked from the spinner.
  */
-public class Rafter extends BaseActivity implements View.OnClickListener {
+public class Rafter extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -172,9 +172,9 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
 		}
 
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			rafterLengthField.setText("");
 			horizontalRafterLengthField.setText("");
@@ -208,7 +208,7 @@ public class Rafter extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_rafter);
 
-		if (MainMenuFragment.adFree)
+		if (AdConfig.adFree)
 			showAd();
 		
 

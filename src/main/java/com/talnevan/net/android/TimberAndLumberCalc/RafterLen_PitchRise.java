@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Activity that computes rafter length in feet and inches from a rise and a pitch.
  */
-public class RafterLen_PitchRise extends BaseActivity implements View.OnClickListener {
+public class RafterLen_PitchRise extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -117,9 +117,9 @@ public class RafterLen_PitchRise extends BaseActivity implements View.OnClickLis
 		}
 
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			pitchFeetField.setText("");
 			pitchInchesField.setText("");
@@ -145,7 +145,7 @@ public class RafterLen_PitchRise extends BaseActivity implements View.OnClickLis
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rafterlen_pitchrise_noad);
 
-		if (MainMenuFragment.adFree)
+		if (AdConfig.adFree)
 			showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);

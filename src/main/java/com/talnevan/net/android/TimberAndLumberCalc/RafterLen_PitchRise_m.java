@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Metric form of the rise-and-pitch rafter calculation: whole meters plus millimeters in each pair
  * of fields.
  */
-public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickListener {
+public class RafterLen_PitchRise_m extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -116,9 +116,9 @@ public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickL
 		}
 
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			pitchFeetField.setText("");
 			pitchInchesField.setText("");
@@ -144,7 +144,7 @@ public class RafterLen_PitchRise_m extends BaseActivity implements View.OnClickL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rafterlen_pitchrise_m_noad);
 
-		if (MainMenuFragment.adFree)
+		if (AdConfig.adFree)
 			showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);

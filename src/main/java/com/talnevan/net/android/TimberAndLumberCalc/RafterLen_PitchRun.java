@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Activity that computes rafter length in feet and inches from a run and a pitch.
  */
-public class RafterLen_PitchRun extends BaseActivity implements View.OnClickListener {
+public class RafterLen_PitchRun extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -121,9 +121,9 @@ public class RafterLen_PitchRun extends BaseActivity implements View.OnClickList
 	 }
 
 	 else if (v == saveButton) {
-		save();
+		saveCalcResults();
 	} else if (v == emailButton) {
-		email();
+		emailCalcResults();
 	} 
 	 
 	 
@@ -153,7 +153,7 @@ public class RafterLen_PitchRun extends BaseActivity implements View.OnClickList
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rafterlen_pitchrun_noad);
 
-		if (MainMenuFragment.adFree)
+		if (AdConfig.adFree)
 			showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);

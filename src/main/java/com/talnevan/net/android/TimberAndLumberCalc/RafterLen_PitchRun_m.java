@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Computes a rafter length from a pitch and a run. Each is entered as a whole part plus a second
  * part worth one thousandth of it, and the result is shown split the same way.
  */
-public class RafterLen_PitchRun_m extends BaseCalcActivity implements View.OnClickListener
+public class RafterLen_PitchRun_m extends BaseFragmentActivity implements View.OnClickListener
 {
     EditText  pitchFeetField;
     EditText  pitchInchesField;
@@ -105,9 +105,9 @@ public class RafterLen_PitchRun_m extends BaseCalcActivity implements View.OnCli
             }
 
         } else if (v == saveButton) {
-                saveResults();
+                saveCalcResults();
         } else if (v == emailButton) {
-                emailResults();
+                emailCalcResults();
         } else if (v == clearButton) {
             pitchFeetField.setText("");
             pitchInchesField.setText("");
@@ -142,7 +142,7 @@ public class RafterLen_PitchRun_m extends BaseCalcActivity implements View.OnCli
 
         setContentView(R.layout.rafterlen_pitchrun_m_noad);
         if(AdConfig.adFree) {
-                applyAdFree();
+                showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Computes a rafter length from a run and a rise given in feet and inches, and shows it as whole
  * feet plus inches.
  */
-public class RafterLen_RunRise extends BaseCalcActivity implements View.OnClickListener
+public class RafterLen_RunRise extends BaseFragmentActivity implements View.OnClickListener
 {
     EditText  riseFeetField;
     EditText  riseInchesField;
@@ -102,9 +102,9 @@ public class RafterLen_RunRise extends BaseCalcActivity implements View.OnClickL
                 }
 
           } else if (v == saveButton) {
-                saveResults();
+                saveCalcResults();
          } else if (v == emailButton) {
-                emailResults();
+                emailCalcResults();
          } else if (v == clearButton) {
                 riseFeetField.setText("");
                 riseInchesField.setText("");
@@ -139,7 +139,7 @@ public class RafterLen_RunRise extends BaseCalcActivity implements View.OnClickL
 
         setContentView(R.layout.rafterlen_runrise_noad);
         if(AdConfig.adFree) {
-            applyAdFree();
+            showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

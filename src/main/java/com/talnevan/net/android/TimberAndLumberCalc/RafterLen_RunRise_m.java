@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Computes a rafter length from a run and a rise, each entered as a whole part plus thousandths,
  * and shows the result split the same way.
  */
-public class RafterLen_RunRise_m extends BaseCalcActivity implements View.OnClickListener {
+public class RafterLen_RunRise_m extends BaseFragmentActivity implements View.OnClickListener {
     EditText  riseFeetField;
     EditText  riseInchesField;
     EditText  runFeetField;
@@ -105,9 +105,9 @@ public class RafterLen_RunRise_m extends BaseCalcActivity implements View.OnClic
         }
 
         } else if (v == saveButton) {
-            saveResults();
+            saveCalcResults();
         } else if (v == emailButton) {
-            emailResults();
+            emailCalcResults();
         } else if (v == clearButton) {
             riseFeetField.setText("");
             riseInchesField.setText("");
@@ -142,7 +142,7 @@ public class RafterLen_RunRise_m extends BaseCalcActivity implements View.OnClic
 
         setContentView(R.layout.rafterlen_runrise_m_noad);
         if(AdConfig.adFree) {
-                applyAdFree();
+                showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Estimates a rainwater volume from a roof area and an average, and remembers the last average
  * used between launches.
  */
-public class Rainwater extends BaseCalcActivity implements View.OnClickListener
+public class Rainwater extends BaseFragmentActivity implements View.OnClickListener
 {
     EditText  areaField;
     EditText  averageField;
@@ -116,11 +116,11 @@ public class Rainwater extends BaseCalcActivity implements View.OnClickListener
         }
         else if (v == saveButton)
         {
-            saveResults();
+            saveCalcResults();
         }
         else  if (v == emailButton)
         {
-            emailResults();
+            emailCalcResults();
         }
         else  if (v == clearButton)
         {
@@ -157,7 +157,7 @@ public class Rainwater extends BaseCalcActivity implements View.OnClickListener
         setContentView(R.layout.rainwater_noad);
         if(AdConfig.adFree)
         {
-            applyAdFree();
+            showAd();
         }
 
         // This defaults to 0 on first launch and is shown in the average field.

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Same flow as Rainwater with its own factor and its own preference file, so the two remember
  * separate averages.
  */
-public class Rainwater_metric extends BaseCalcActivity implements View.OnClickListener
+public class Rainwater_metric extends BaseFragmentActivity implements View.OnClickListener
 {
     EditText  areaField;
     EditText  averageField;
@@ -116,11 +116,11 @@ public class Rainwater_metric extends BaseCalcActivity implements View.OnClickLi
                   }
         }
         else if (v == saveButton){
-               saveResults();
+               saveCalcResults();
         }
         else  if (v == emailButton)
         {
-                emailResults();
+                emailCalcResults();
         }
         else  if (v == clearButton)
         {
@@ -155,7 +155,7 @@ public class Rainwater_metric extends BaseCalcActivity implements View.OnClickLi
         setContentView(R.layout.rainwater_metric_noad);
         if(AdConfig.adFree)
         {
-            applyAdFree();
+            showAd();
         }
 
         // This defaults to 0 on first launch and is shown in the average field.

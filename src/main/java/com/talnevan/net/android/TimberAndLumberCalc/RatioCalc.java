@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Solves length = width * constant for one value, using the other two.
  */
-public class RatioCalc extends BaseCalcActivity implements View.OnClickListener
+public class RatioCalc extends BaseFragmentActivity implements View.OnClickListener
 {
     EditText    lengthField;
     EditText    widthField;
@@ -90,12 +90,12 @@ public class RatioCalc extends BaseCalcActivity implements View.OnClickListener
          }
          else if (v == saveButton)
          {
-         	saveResults();
+         	saveCalcResults();
          }
          else 
          if (v == emailButton)
          {
-         	emailResults();
+         	emailCalcResults();
          }
          else if (v == clearButton)
          {
@@ -131,7 +131,7 @@ public class RatioCalc extends BaseCalcActivity implements View.OnClickListener
         setContentView(R.layout.ratiocalc);
         if(AdConfig.adFree)
         {
-             applyAdFree();
+             showAd();
         }
 
         convertButton = (Button) findViewById(R.id.convert);

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Shows one row of a rebar table spread over eight spinners. Picking a row in any of them moves
  * the other seven to the same position, so position i means the same bar in every list.
  */
-public class Rebar_weight extends BaseActivity implements View.OnClickListener {
+public class Rebar_weight extends BaseFragmentActivity implements View.OnClickListener {
 	
 	/**
 	 * All eight lists are parallel. They must hold the same number of entries in the same order,
@@ -120,11 +120,11 @@ public class Rebar_weight extends BaseActivity implements View.OnClickListener {
 	public void onClick(View v) {
 		// Only the save and email buttons use this listener; any other view does nothing here.
 		if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 			return;
 		}
 		if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 			return;
 		}
 	}
@@ -134,7 +134,7 @@ public class Rebar_weight extends BaseActivity implements View.OnClickListener {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.rebar_weight);
-		if(AdConfig.showAds) loadAds();
+		if(AdConfig.adFree) showAd();
 		
 		ibarSizes = new ArrayList<String>();
 		// This list and mbarSizes pair row by row, e.g. row 1 holds #4 here and #13 there.

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Solves a rectangle from width or length plus one of diagonal, perimeter or area. It writes back
  * only the values it derives.
  */
-public class Rectangle extends BaseActivity implements View.OnClickListener {
+public class Rectangle extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button convertButton;
 	Button saveButton;
@@ -222,11 +222,11 @@ public class Rectangle extends BaseActivity implements View.OnClickListener {
 			return;
 		}
 		if(v == saveButton) {
-			saveResults();
+			saveCalcResults();
 			return;
 		}
 		if(v == emailButton) {
-			emailResults();
+			emailCalcResults();
 			return;
 		}
 		if(v == clearButton) {
@@ -250,7 +250,7 @@ public class Rectangle extends BaseActivity implements View.OnClickListener {
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_rectangle);
-		if(AdConfig.showAds) loadAds();
+		if(AdConfig.adFree) showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

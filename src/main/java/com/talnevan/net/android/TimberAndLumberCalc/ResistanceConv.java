@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts a resistance entered in one of six units. Ohms is the common unit every other unit is
  * converted through.
  */
-public class ResistanceConv extends BaseActivity implements View.OnClickListener {
+public class ResistanceConv extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button convertButton;
 	Button saveButton;
@@ -136,11 +136,11 @@ public class ResistanceConv extends BaseActivity implements View.OnClickListener
 			return;
 		}
 		if(v == saveButton) {
-			saveResults();
+			saveCalcResults();
 			return;
 		}
 		if(v == emailButton) {
-			emailResults();
+			emailCalcResults();
 			return;
 		}
 		if(v == clearButton) {
@@ -166,7 +166,7 @@ public class ResistanceConv extends BaseActivity implements View.OnClickListener
 		
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.resistanceconv);
-		if(AdConfig.showAds) loadAds();
+		if(AdConfig.adFree) showAd();
 		
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

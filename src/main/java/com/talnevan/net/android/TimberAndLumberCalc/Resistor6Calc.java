@@ -17,7 +17,7 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 /**
  * Resistor color code calculator with three digit bands, a multiplier band and a tolerance band.
  */
-public class Resistor6Calc extends BaseActivity
+public class Resistor6Calc extends BaseFragmentActivity
 {
 
     TextView output;
@@ -85,8 +85,8 @@ public class Resistor6Calc extends BaseActivity
 
         setContentView(R.layout.resistor5bandcalc_noad);
 
-        if (AdConfig.adsEnabled)
-        	setupAds();
+        if (AdConfig.adFree)
+        	showAd();
         
         final WheelView band1 = (WheelView) findViewById(R.id.band1);
         final WheelView band2 = (WheelView) findViewById(R.id.band2);

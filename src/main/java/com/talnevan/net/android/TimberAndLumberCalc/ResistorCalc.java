@@ -17,7 +17,7 @@ import kankan.wheel.widget.adapters.ArrayWheelAdapter;
 /**
  * Simple Four Band Resistor Calculator
  */
-public class ResistorCalc extends BaseActivity
+public class ResistorCalc extends BaseFragmentActivity
 {
 
     TextView output;
@@ -82,8 +82,8 @@ public class ResistorCalc extends BaseActivity
 
         setContentView(R.layout.resistorcalc_noad);
 
-        if (AdConfig.adsEnabled)
-        	setupAds();
+        if (AdConfig.adFree)
+        	showAd();
         
         final WheelView band1 = (WheelView) findViewById(R.id.band1);
         final WheelView band2 = (WheelView) findViewById(R.id.band2);

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * Right Triangle Calculator
  *
  */
-public class RightTriangle extends BaseActivity implements OnClickListener
+public class RightTriangle extends BaseFragmentActivity implements OnClickListener
 {
 
     Button convertButton, clearButton, saveButton, closeButton, emailButton;
@@ -264,11 +264,11 @@ public class RightTriangle extends BaseActivity implements OnClickListener
         }
         else if (v == saveButton)
         {
-            saveResults();
+            saveCalcResults();
         }
         else if (v == emailButton)
         {
-            emailResults();
+            emailCalcResults();
         }
         else if (v == clearButton)
         {
@@ -310,8 +310,8 @@ public class RightTriangle extends BaseActivity implements OnClickListener
         setContentView(R.layout.noad_righttriangle);
 
 
-        if (AdConfig.adsEnabled)
-        	setupAds();
+        if (AdConfig.adFree)
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
 

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Adds two roof planes (width times length each), scales the sum by a pitch factor, and derives
  * roofing squares with a wastage allowance.
  */
-public class Roof extends BaseActivity implements View.OnClickListener{
+public class Roof extends BaseFragmentActivity implements View.OnClickListener{
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -42,7 +42,7 @@ public class Roof extends BaseActivity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.noad_roof);
-		if (AdConfig.adFree) { applyAdSettings(); } // Ad Code	
+		if (AdConfig.adFree) { showAd(); } // Ad Code	
         // The order here is the spinner position order, and each string must exactly match a
         // branch of the pitch table in onClick.
         pitchOptions= new ArrayList<String>();
@@ -187,9 +187,9 @@ public class Roof extends BaseActivity implements View.OnClickListener{
 	 			return;
 	        }
 		} else if (v == saveButton) {
-			saveScreen();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailScreen();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			width1Field.setText("");
 			length1Field.setText("");

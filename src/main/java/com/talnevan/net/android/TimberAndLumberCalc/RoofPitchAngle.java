@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Shows a rise:run ratio and its angle side by side, keeping both spinners on the same index.
  */
-public class RoofPitchAngle extends BaseActivity implements View.OnClickListener{
+public class RoofPitchAngle extends BaseFragmentActivity implements View.OnClickListener{
 
 	Spinner ratioSpinner;
 	Spinner angleSpinner;
@@ -56,7 +56,7 @@ public class RoofPitchAngle extends BaseActivity implements View.OnClickListener
 	public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.roofpitchangle_noad);
-		if (AdConfig.adFree) { applyAdSettings(); } // Ad Code	
+		if (AdConfig.adFree) { showAd(); } // Ad Code	
         ratioOptions= new ArrayList<String>();
         ratioOptions.add("1:12");
         ratioOptions.add("2:12");

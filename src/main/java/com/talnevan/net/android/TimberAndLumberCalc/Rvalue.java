@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Estimates an R-value from insulation thickness at a fixed 3.6 per unit of thickness.
  */
-public class Rvalue extends BaseActivity implements View.OnClickListener{
+public class Rvalue extends BaseFragmentActivity implements View.OnClickListener{
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -63,9 +63,9 @@ public class Rvalue extends BaseActivity implements View.OnClickListener{
 	 			return;
 			}
 		} else if (v == saveButton) {
-			saveScreen();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailScreen();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			rvalueField.setText("");
 			thicknessField.setText("");						
@@ -77,7 +77,7 @@ public class Rvalue extends BaseActivity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.rvalue_noad);
-		if (AdConfig.adFree) { applyAdSettings(); } // Ad Code	
+		if (AdConfig.adFree) { showAd(); } // Ad Code	
 		
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Computes bag counts for an area of length times width under two coverage rates, each with an
  * 80-size and a 60-size bag.
  */
-public class Sand extends BaseActivity implements View.OnClickListener{
+public class Sand extends BaseFragmentActivity implements View.OnClickListener{
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -29,7 +29,7 @@ public class Sand extends BaseActivity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sand);
-		if (AdConfig.adFree) { applyAdSettings(); } // Ad Code	
+		if (AdConfig.adFree) { showAd(); } // Ad Code	
 			
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);
@@ -107,9 +107,9 @@ public class Sand extends BaseActivity implements View.OnClickListener{
 	 			return;
 			}
 		} else if (v == saveButton) {
-			saveScreen();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailScreen();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			lengthField.setText("");
 			widthField.setText("");

@@ -15,7 +15,7 @@ import java.text.DecimalFormatSymbols;
  * Sealant volume for a cylinder of a given diameter and linear length, converted to several
  * container units. Close presses add up running totals and build a report.
  */
-public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
+public class Sealant_cyl extends BaseFragmentActivity implements View.OnClickListener{
 
 	Button convertButton;
 	Button saveButton;
@@ -151,7 +151,7 @@ public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
 				    if (!AdConfig.adFree) {
     					// The report grows only when not ad-free. The inputs are then cleared but
     					// the totals kept, so the next entry adds to them.
-    					savedReport += captureReport((ViewGroup) findViewById(android.R.id.content).getRootView()); // add last page to email report
+    					savedReport += getCalculatedData((ViewGroup) findViewById(android.R.id.content).getRootView()); // add last page to email report
 				    }
 					diameterField.setText("");
 					lengthField.setText("");
@@ -180,9 +180,9 @@ public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
 		} else if (v == saveButton) {
 			// Saves or emails only the accumulated close report, which is "" if close was never
 			// pressed since the last clear.
-			saveReport(savedReport);
+			saveCalcResultsV2(savedReport);
 		} else if (v == emailButton) {
-			emailReport(savedReport);
+			emailCalcResultsV2(savedReport);
 		} else if (v == clearButton) {
 			diameterField.setText("");
 			lengthField.setText("");
@@ -216,7 +216,7 @@ public class Sealant_cyl extends BaseActivity implements View.OnClickListener{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sealant_cyl);
-		if (AdConfig.adFree) { applyAdSettings(); } // Ad Code	
+		if (AdConfig.adFree) { showAd(); } // Ad Code	
 		
 		// Must be set before any close press appends to it.
 		savedReport = "";

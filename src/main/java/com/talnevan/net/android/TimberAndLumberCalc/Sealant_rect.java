@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols;
  * linear feet; results are gallons and container counts. CLOSE adds each entry to running totals,
  * while CONVERT shows the result and then zeroes the totals.
  */
-public class Sealant_rect extends BaseCalcActivity implements View.OnClickListener
+public class Sealant_rect extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton;
 	Button saveButton;
@@ -157,7 +157,7 @@ public class Sealant_rect extends BaseCalcActivity implements View.OnClickListen
 				        	// The screen is handed over after the results are written and before
 				        	// the inputs are cleared below. reportText starts as "" in onCreate,
 				        	// so this never appends to null.
-				        	reportText += showReportBox((ViewGroup)findViewById(android.R.id.content).getRootView());				        	
+				        	reportText += getCalculatedData((ViewGroup)findViewById(android.R.id.content).getRootView());				        	
 				        }
 						
 						depthField.setText("");
@@ -197,14 +197,14 @@ public class Sealant_rect extends BaseCalcActivity implements View.OnClickListen
 		/////////////////////////////
 		else if (v == saveButton)
 		{
-			saveReport(reportText);
+			saveCalcResultsV2(reportText);
 		}	// End of Click handler for SAVE button
 		/////////////////////////////
 		// Click handler for EMAIL button
 		/////////////////////////////
 		else if (v == emailButton)
 		{
-			emailReport(reportText);
+			emailCalcResultsV2(reportText);
 		}	// End of Click handler for EMAIL button
 
 		/////////////////////////////
@@ -255,7 +255,7 @@ public class Sealant_rect extends BaseCalcActivity implements View.OnClickListen
 	    setContentView(R.layout.sealant_rect);
 
 		// If adFree flag is set, remove the ad.
-		if (AdConfig.adFree) removeAds();
+		if (AdConfig.adFree) showAd();
 
 		// Initialize the report variable.
 		reportText = "";

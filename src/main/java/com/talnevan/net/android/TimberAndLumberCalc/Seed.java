@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Seed calculator. The rate of the chosen seed is scaled by the entered area to give pounds, and
  * pounds times the entered price gives the total price.
  */
-public class Seed extends BaseCalcActivity implements View.OnClickListener
+public class Seed extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton;
 	Button saveButton;
@@ -175,7 +175,7 @@ public class Seed extends BaseCalcActivity implements View.OnClickListener
 		// /////////////////////////////		
 		else if (v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}	// End of Click handler for SAVE button
 
 		// /////////////////////////////
@@ -183,7 +183,7 @@ public class Seed extends BaseCalcActivity implements View.OnClickListener
 		// /////////////////////////////		
 		else if (v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}	// End of Click handler for EMAIL button
 
 		// /////////////////////////////
@@ -221,7 +221,7 @@ public class Seed extends BaseCalcActivity implements View.OnClickListener
 	    setContentView(R.layout.noad_seed);
 
 		// If adFree flag is set, remove the ad.
-		if (AdConfig.adFree) removeAds();
+		if (AdConfig.adFree) showAd();
 
 	    // The list is filled before the adapter is built on it. The callback looks names up by
 	    // position, so seedNames must keep the same order the adapter shows.

@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols;
  * segments n. It shows the angle 180/n and a length of D x tan(180/n degrees), written as whole
  * inches plus a fraction.
  */
-public class SegmentCalc extends BaseCalcActivity implements View.OnClickListener
+public class SegmentCalc extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton;
 	Button saveButton;
@@ -677,7 +677,7 @@ public class SegmentCalc extends BaseCalcActivity implements View.OnClickListene
 		// /////////////////////////////		
 		else if (v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}	// End of Click handler for SAVE button
 
 		// /////////////////////////////
@@ -685,7 +685,7 @@ public class SegmentCalc extends BaseCalcActivity implements View.OnClickListene
 		// /////////////////////////////		
 		else if (v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}	// End of Click handler for EMAIL button
 
 		// /////////////////////////////
@@ -731,7 +731,7 @@ public class SegmentCalc extends BaseCalcActivity implements View.OnClickListene
 	    setContentView(R.layout.segmentcalc);
 
 		// If adFree flag is set, remove the ad.
-		if (AdConfig.adFree) removeAds();
+		if (AdConfig.adFree) showAd();
 
 		// Fetch the check box state from persistence
 		SharedPreferences prefs = getSharedPreferences("SEGMENTCALC",MODE_PRIVATE);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class SegmentCalcMetric extends BaseActivity implements View.OnClickListener{
+public class SegmentCalcMetric extends BaseFragmentActivity implements View.OnClickListener{
 	
 	
 	Button convertButton, saveButton, emailButton, clearButton;
@@ -73,10 +73,10 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
 			} 
 		}
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		}
 
 		else if (v == clearButton) {
@@ -103,7 +103,7 @@ public class SegmentCalcMetric extends BaseActivity implements View.OnClickListe
 		setContentView(R.layout.segmentcalcmetric);
 		
 		if (AdConfig.adFree) {
-			loadAd();
+			showAd();
 		}
 		
 		convertButton = (Button)findViewById(R.id.convert);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class ShippingDensity extends BaseActivity implements View.OnClickListener{
+public class ShippingDensity extends BaseFragmentActivity implements View.OnClickListener{
 
 
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
@@ -148,10 +148,10 @@ public class ShippingDensity extends BaseActivity implements View.OnClickListene
 		}
 
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		}
 
 		else if (v == clearButton) {
@@ -225,7 +225,7 @@ public class ShippingDensity extends BaseActivity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shipping_density_noad);
 		if (AdConfig.adFree) {	    	
-			loadAd();
+			showAd();
 		}
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);

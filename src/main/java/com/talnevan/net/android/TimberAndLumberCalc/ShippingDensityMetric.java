@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class ShippingDensityMetric extends BaseActivity implements View.OnClickListener{
+public class ShippingDensityMetric extends BaseFragmentActivity implements View.OnClickListener{
 
 
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
@@ -147,10 +147,10 @@ public class ShippingDensityMetric extends BaseActivity implements View.OnClickL
 		}
 
 		else if (v == saveButton) {
-			save();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			email();
+			emailCalcResults();
 		}
 
 		else if (v == clearButton) {
@@ -224,7 +224,7 @@ public class ShippingDensityMetric extends BaseActivity implements View.OnClickL
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.shipping_density_metric_noad);
 		if (AdConfig.adFree) {	    	
-			loadAd();
+			showAd();
 		}
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);

@@ -30,7 +30,7 @@ import java.util.Collections;
  * shortcut targets live in three separate places: onCreateView, getIcon and onListItemClick. They
  * are linked only by string resource ids.
  */
-public class ShortCut extends BaseListFragment {
+public class ShortCut extends android.support.v4.app.ListFragment {
     /**
      * Localized titles, sorted in onCreateView. This is also the adapter's backing list, so row
      * positions index into it.
@@ -544,11 +544,11 @@ public class ShortCut extends BaseListFragment {
      */
     public void createShortcut(int iconid, final String iterationcalc,final Class<?> key) {
         // Shortcut creation is blocked: let the base fragment handle it instead
-        if (AppFlags.shortcutBlocked) {
+        if (AdConfig.adFree) {
             // When the flag is set, no dialog is shown and no intent is sent; onShortcutBlocked
             // handles the tap instead. The flag is read on every call, so a change takes effect on
             // the next tap.
-            onShortcutBlocked();
+            ((BaseFragmentActivity) getActivity()).showAlert();
         }else{
             // Ask for the shortcut title, then ask the launcher to install the shortcut
             AlertDialog.Builder alert = new AlertDialog.Builder(getActivity());
@@ -745,7 +745,7 @@ public class ShortCut extends BaseListFragment {
         context = getActivity();
         // The inflated layout must contain the ListView with android.R.id.list; setListAdapter
         // below attaches the adapter to that list.
-        listView = (ListView) findView(v, android.R.id.list);
+        listView = (ListView) v.findViewById(android.R.id.list);
         // Add a new list of items here.. also add it to getIcon to determine if it has an icon
         titles=new ArrayList<String>();
         // A title added here also needs a branch in onListItemClick, or tapping its row does

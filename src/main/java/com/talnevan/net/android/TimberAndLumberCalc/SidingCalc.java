@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Siding estimate from a wall height, up to four wall lengths, a panel size and optional gables.
  * Results go to read-only fields.
  */
-public class SidingCalc extends BaseActivity implements View.OnClickListener {
+public class SidingCalc extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -165,10 +165,10 @@ public class SidingCalc extends BaseActivity implements View.OnClickListener {
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			} 
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			// Clears every input and result field.
@@ -213,7 +213,7 @@ public class SidingCalc extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.siding);
         
         if(AdConfig.adFree == true)
-        	enableAdFreeMode();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

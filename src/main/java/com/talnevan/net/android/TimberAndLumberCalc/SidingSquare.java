@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Converts a length and width, each in feet plus inches, into square feet and squares.
  */
-public class SidingSquare extends BaseActivity implements View.OnClickListener {
+public class SidingSquare extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -94,10 +94,10 @@ public class SidingSquare extends BaseActivity implements View.OnClickListener {
 			}
 		}
 		else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			length.setText("");
@@ -116,7 +116,7 @@ public class SidingSquare extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.siding_square);
         
         if(AdConfig.adFree == true)
-        	enableAdFreeMode();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Fills in the missing side of a silver-ratio rectangle from the side that is given.
  */
-public class SilverRatio extends BaseActivity implements View.OnClickListener {
+public class SilverRatio extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button emailButton;
@@ -77,10 +77,10 @@ public class SilverRatio extends BaseActivity implements View.OnClickListener {
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			} 
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		}
 		else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}
 		else if (v == clearButton) {
 			length.setText("");
@@ -98,7 +98,7 @@ public class SilverRatio extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.silver_ratio);
         
         if(AdConfig.adFree == true)
-        	enableAdFreeMode();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Sine bar height from an angle in degrees, minutes and seconds and a bar length: height = length
  * * sin(angle).
  */
-public class SineBar extends BaseActivity implements View.OnClickListener {
+public class SineBar extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button closeButton;
 	Button clearButton;
@@ -138,7 +138,7 @@ public class SineBar extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.sinebar);
         
         if(AdConfig.adFree == true)
-        	enableAdFreeMode();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         closeButton = (Button) findViewById(R.id.close);

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Slope, distance, angle and line equation through two points (x1, y1) and (x2, y2).
  */
-public class Slope extends BaseActivity implements View.OnClickListener {
+public class Slope extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button saveButton;
 	Button closeButton;
@@ -105,9 +105,9 @@ public class Slope extends BaseActivity implements View.OnClickListener {
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		 } else if (v == saveButton) {
-			 saveResult();
+			 saveCalcResults();
 		 } else if (v == emailButton) {
-			 emailResult();
+			 emailCalcResults();
 		 } else if (v == clearButton) {
 			 x1.setText("");
 			 y1.setText("");
@@ -136,7 +136,7 @@ public class Slope extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.slope_noad);
         
         if(AdConfig.adFree == true)
-        	enableAdFreeMode();
+        	showAd();
         
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

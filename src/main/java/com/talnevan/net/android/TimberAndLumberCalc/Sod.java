@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Sod coverage calculator: sums up to three length × width areas and divides the total by the
  * square feet one pallet covers to get the pallet count.
  */
-public class Sod extends BaseActivity implements View.OnClickListener {
+public class Sod extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -33,7 +33,7 @@ public class Sod extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.noad_sod);
 
 		if (AdConfig.adFree)
-			showAds();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -130,10 +130,10 @@ public class Sod extends BaseActivity implements View.OnClickListener {
 				}
 			} 
 		else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 			} 
 		else if (v == emailButton) {
-			emailResult();
+			emailCalcResults();
 			} 
 		else if (v == clearButton) {
 				area1LengthInput.setText("");

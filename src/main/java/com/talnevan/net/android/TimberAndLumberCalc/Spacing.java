@@ -20,7 +20,7 @@ import java.text.DecimalFormatSymbols;
  * and center are listed in inches from the start. The rounding choice and the edge mode persist in
  * the "SPACING" preferences.
  */
-public class Spacing extends BaseActivity implements View.OnClickListener {
+public class Spacing extends BaseFragmentActivity implements View.OnClickListener {
 	EditText feetWidthField;
 	EditText inchWidthField;
 	EditText itemWidthField;
@@ -476,14 +476,14 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 			// SAVE Button Logic
 			/////////////////////
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 
 			/////////////////////
 			// EMAIL Button Logic
 			/////////////////////
 		} else if (v == emailButton) {
 
-			emailResults();
+			emailCalcResults();
 			////////////////////
 			// CLEAR Button Logic
 			////////////////////
@@ -583,8 +583,8 @@ public class Spacing extends BaseActivity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spacing);
 		
-		if (MainMenuFragment.adFree)
-			applyAdFreeMode();
+		if (AdConfig.adFree)
+			showAd();
 
 		////////////////
 		// IMPORTANT:

@@ -19,7 +19,7 @@ import java.text.DecimalFormatSymbols;
  * millimeters, and results in centimeters. Only the edge mode persists, under the separate
  * "SPACINGM" preferences.
  */
-public class Spacing_metric extends BaseActivity implements View.OnClickListener {
+public class Spacing_metric extends BaseFragmentActivity implements View.OnClickListener {
 	EditText metersWidthField;
 	EditText centimetersWidthField;
 	EditText itemWidthField;
@@ -221,14 +221,14 @@ public class Spacing_metric extends BaseActivity implements View.OnClickListener
 			// SAVE Button Logic
 			/////////////////////
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 
 			/////////////////////
 			// EMAIL Button Logic
 			/////////////////////
 		} else if (v == emailButton) {
 
-			emailResults();
+			emailCalcResults();
 			////////////////////
 			// CLEAR Button Logic
 			////////////////////
@@ -256,8 +256,8 @@ public class Spacing_metric extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.spacing_metric);
 		
-		if (MainMenuFragment.adFree)
-			applyAdFreeMode();
+		if (AdConfig.adFree)
+			showAd();
 
 		SharedPreferences sharedPreferences = getSharedPreferences("SPACINGM",
 				MODE_PRIVATE);

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Converts between eleven speed units by way of meters per second; each factor in updateFields is
  * that unit's amount in 1 m/s, and onClick divides by the same factor.
  */
-public class Speed extends BaseActivity implements View.OnClickListener {
+public class Speed extends BaseFragmentActivity implements View.OnClickListener {
 
 	//------------------------
 	// Member data variables
@@ -215,11 +215,11 @@ public class Speed extends BaseActivity implements View.OnClickListener {
 			
 		} else if (view == saveButton) {
 
-			save();
+			saveCalcResults();
 
 		} else if (view == emailButton) {
 
-			email();
+			emailCalcResults();
 
 		} else if (view == clearButton) {
 

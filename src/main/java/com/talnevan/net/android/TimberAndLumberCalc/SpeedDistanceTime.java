@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Solves the missing one of distance, speed and time, working internally in miles, mph and hours.
  */
-public class SpeedDistanceTime extends BaseActivity implements
+public class SpeedDistanceTime extends BaseFragmentActivity implements
 		View.OnClickListener {
 
 	//------------------------
@@ -269,11 +269,11 @@ public class SpeedDistanceTime extends BaseActivity implements
 
 		} else if (view == saveButton) {
 
-			save();
+			saveCalcResults();
 
 		} else if (view == emailButton) {
 
-			email();
+			emailCalcResults();
 
 		} else if (view == clearButton) {
 

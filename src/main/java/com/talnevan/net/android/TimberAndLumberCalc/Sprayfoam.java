@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Estimates spray foam from cured thickness in inches and area in square feet, with optional waste
  * percentage and price.
  */
-public class Sprayfoam extends BaseActivity implements View.OnClickListener {
+public class Sprayfoam extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton;
@@ -148,11 +148,11 @@ public class Sprayfoam extends BaseActivity implements View.OnClickListener {
 
 		} else if (view == saveButton) {
 
-			save();
+			saveCalcResults();
 
 		} else if (view == emailButton) {
 
-			email();
+			emailCalcResults();
 
 		} else if (view == clearButton) {
 

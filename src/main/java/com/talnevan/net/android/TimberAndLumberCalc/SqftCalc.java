@@ -11,7 +11,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
 //---------------------------------------------------------
-public class SqftCalc extends BaseActivity implements View.OnClickListener {
+public class SqftCalc extends BaseFragmentActivity implements View.OnClickListener {
 //---------------------------------------------------------
 
 	// define all the class data fields
@@ -182,11 +182,11 @@ public class SqftCalc extends BaseActivity implements View.OnClickListener {
 
 		} else if (view == saveButton) {
 
-			save();
+			saveCalcResults();
 
 		} else if (view == emailButton) {
 
-			email();
+			emailCalcResults();
 
 		} else if (view == clearButton) {
 

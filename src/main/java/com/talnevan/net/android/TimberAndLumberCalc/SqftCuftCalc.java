@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Turns square feet and a thickness given in feet, inches and an inch fraction into cubic feet and
  * a total cost.
  */
-public class SqftCuftCalc extends BaseActivity implements  View.OnClickListener{
+public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickListener{
     
     Button convertButton;
     Button saveButton;
@@ -134,12 +134,12 @@ public class SqftCuftCalc extends BaseActivity implements  View.OnClickListener{
        }
        else if (v == saveButton)
        {
-    	   this.save();
+    	   saveCalcResults();
        }
        
        else if(v == emailButton)
        {
-    	   this.email();
+    	   emailCalcResults();
        }
        else if (v == clearButton)
        {

@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Derives side length, diagonal, perimeter and area of a square from whichever one is filled.
  */
-public class Square extends BaseActivity implements  View.OnClickListener{
+public class Square extends BaseFragmentActivity implements  View.OnClickListener{
     
     Button convertButton;
     Button saveButton;
@@ -144,12 +144,12 @@ public class Square extends BaseActivity implements  View.OnClickListener{
        }
        else if (v == saveButton)
        {
-    	   this.save();
+    	   saveCalcResults();
        }
        
        else if(v == emailButton)
        {
-    	   this.email();
+    	   emailCalcResults();
        }
        else if (v == clearButton)
        {

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Splits a total rise into equal steps near the requested rise and reports the rise and run in
  * 1/32 inch, the step counts, the stringer length, the total run and the angle.
  */
-public class Stairs extends BaseActivity implements  View.OnClickListener{
+public class Stairs extends BaseFragmentActivity implements  View.OnClickListener{
     
     Button convertButton;
     Button saveButton;
@@ -397,11 +397,11 @@ void validateInputs() {
        }
        else if (v == saveButton)
        {
-    	   this.save();
+    	   saveCalcResults();
        } 
        else if(v == emailButton)
        {
-    	   this.email();
+    	   emailCalcResults();
        }
        else if (v == clearButton)
        {

@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * run, and shows the riser count, adjusted rise, tread count, total run, stringer length and
  * angle.
  */
-public class StairsMetric extends BaseActivity implements View.OnClickListener
+public class StairsMetric extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText totalRiseField, totalRiseFeetField, totalRiseInchesField, customRiseField, customRiseFeetField, customRiseInchesField, customRunField, customRunFeetField, customRunInchesField, totalRunField, outputRunField, outputRiseField, runsField, risesField, stringerField, angleField;
@@ -272,11 +272,11 @@ public class StairsMetric extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -324,9 +324,9 @@ public class StairsMetric extends BaseActivity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_stairsmetric);
 
-		if(MainMenuFragment.adFree)
+		if(AdConfig.adFree)
 		{
-			applyAdFreeMode();
+			showAd();
 		}
 
 		// click listeners for buttons

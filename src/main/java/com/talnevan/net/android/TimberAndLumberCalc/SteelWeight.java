@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Computes a metal part's weight from its shape dimensions, the chosen metal's density and a
  * quantity. It shows the result in pounds and kilograms, plus a total price.
  */
-public class SteelWeight extends BaseActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener 
+public class SteelWeight extends BaseFragmentActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener 
 {
 	/**
 	 * One selectable metal. density is pounds per cubic inch. allowance is 0.000 for every entry
@@ -621,9 +621,9 @@ else if (shapeNames.get(position).equals("Sheet")) {
 		}	
 		
 		else if (button == saveButton) {
-			saveResult();
+			saveCalcResults();
 		} else if (button == emailButton) {
-			emailResult();
+			emailCalcResults();
 		}else if(button == clearButton) {
 			// Quantity is reset to "1" rather than emptied, matching the default used when the
 			// field is blank. Price is left as entered.
@@ -674,7 +674,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	        
 	        // Ad setup runs only when AdConfig.adFree is true.
 	        if (AdConfig.adFree) {
-	        	configureAds();        		
+	        	showAd();        		
 	        }
 	        
 	        context = this;

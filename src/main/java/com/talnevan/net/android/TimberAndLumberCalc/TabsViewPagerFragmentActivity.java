@@ -36,7 +36,7 @@ import java.util.Vector;
  * Main screen: switches between the tabs of a TabHost through fragments
  * shown in a ViewPager.
  */
-public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements ViewPager.OnPageChangeListener, TabHost.OnTabChangeListener {
+public class TabsViewPagerFragmentActivity extends BaseFragmentActivity implements ViewPager.OnPageChangeListener, TabHost.OnTabChangeListener {
 	private TabHost tabHost;
 	private ViewPager viewPager;
 	private FragmentListPagerAdapter pagerAdapter;
@@ -326,11 +326,11 @@ public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements V
 	}
 
 	public void verifySignature() {
-		MainMenuFragment.adFree = false;
+		AdConfig.adFree = false;
 		try {
 			if (getPackageManager().checkSignatures("com.talnevan.net.android.TimberAndLumberCalc",
 					"com.talnevan.net.android.handymancalckey") == PackageManager.SIGNATURE_MATCH)
-				MainMenuFragment.adFree = false;
+				AdConfig.adFree = false;
 		} catch (Exception e) {
 		}
 	}
@@ -368,8 +368,8 @@ public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements V
 		this.actionMode = startSupportActionMode(new ActionModeCallback());
 
 		setContentView(R.layout.tabs_viewpager_layout);
-		if (MainMenuFragment.adFree) {
-			NoAdDisable();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		// To set the background color on title bar
 		ColorDrawable d = new ColorDrawable(0xFF663300);
@@ -398,7 +398,7 @@ public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements V
 			ThemeDefaults.typeface = MyPreferenceActivity
 					.fontFromName(sharedPrefs.getString("fontfamily",
 							"DEFAULT_BOLD"));
-			if (MainMenuFragment.adFree) {
+			if (AdConfig.adFree) {
 				adTime = sharedPrefs.getLong("iadTime", 0);
 			}
 		} catch (Exception ex) {
@@ -433,7 +433,7 @@ public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements V
 				tab.setLayoutParams(params);
 			}
 		}
-		if (MainMenuFragment.adFree) {
+		if (AdConfig.adFree) {
 		}
 		AppRater.showRateDialogIfDue(this);
 	}
@@ -526,7 +526,7 @@ public class TabsViewPagerFragmentActivity extends CalcBaseActivity implements V
 	@Override
 	protected void onStop() {
 		// Writes adTime, in seconds, under "iadTime", the same key onCreate reads it from.
-		if (MainMenuFragment.adFree) {
+		if (AdConfig.adFree) {
 			try {
 				SharedPreferences sharedPrefs = PreferenceManager
 						.getDefaultSharedPreferences(this);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class TankCylindrical extends BaseActivity implements View.OnClickListener {
+public class TankCylindrical extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText  diameterInput, heightInput, capacityOutput, capacityImpOutput;
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
@@ -59,9 +59,9 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();		
+			emailCalcResults();		
 		} else if (v == clearButton) {
 			diameterInput.setText("");
 			heightInput.setText("");
@@ -80,8 +80,8 @@ public class TankCylindrical extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.noad_tack_cylindrical);
-        if (MainMenuFragment.adFree)
-			NoAdDisable();
+        if (AdConfig.adFree)
+			showAd();
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class TankRect extends BaseActivity implements View.OnClickListener {
+public class TankRect extends BaseFragmentActivity implements View.OnClickListener {
 
 	EditText  lengthInput, widthInput, heightInput, capacityOutput, capacityImpOutput;
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
@@ -64,9 +64,9 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResult();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			email();		
+			emailCalcResults();		
 		} else if (v == clearButton) {
 			widthInput.setText("");
 			lengthInput.setText("");
@@ -87,8 +87,8 @@ public class TankRect extends BaseActivity implements View.OnClickListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.noad_tank_rect);
-        if (MainMenuFragment.adFree)
-			NoAdDisable();
+        if (AdConfig.adFree)
+			showAd();
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
 		saveButton.setOnClickListener(this);

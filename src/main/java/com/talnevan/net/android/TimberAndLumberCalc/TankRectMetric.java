@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class TankRectMetric extends BaseActivity implements View.OnClickListener {
+public class TankRectMetric extends BaseFragmentActivity implements View.OnClickListener {
 	double tankWidth = 0;
 	double tankLength = 0;
 	double tankHeight = 0;
@@ -75,9 +75,9 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 				Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
 			}
 		} else if(v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if(v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			widthField.setText("");
 			lengthField.setText("");
@@ -98,7 +98,7 @@ public class TankRectMetric extends BaseActivity implements View.OnClickListener
 		setContentView(R.layout.noad_tank_rect_metric);
 		
 		if (AdConfig.adFree) {
-			applyAdFreeSettings();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

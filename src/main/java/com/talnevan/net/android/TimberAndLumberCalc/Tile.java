@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Counts floor tiles and border tiles for up to four rectangular rooms, each side given in feet
  * plus inches, and prices the floor tiles.
  */
-public class Tile extends BaseActivity implements View.OnClickListener {
+public class Tile extends BaseFragmentActivity implements View.OnClickListener {
 	EditText length1Feet;
 	EditText length2Feet;
 	EditText length3Feet;
@@ -323,7 +323,7 @@ public class Tile extends BaseActivity implements View.OnClickListener {
 				Toast.makeText(this, errorMessage, Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}  else if (v == clearButton) {
 
 			/* reset all */
@@ -396,7 +396,7 @@ public class Tile extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.tilev2_noad);
 		
 		if (AdConfig.adFree) {
-			applyAdFreeSettings();
+			showAd();
 		}
 		
 		convertButton = (Button) findViewById(R.id.convert);

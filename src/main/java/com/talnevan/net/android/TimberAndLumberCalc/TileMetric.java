@@ -14,7 +14,7 @@ import java.text.DecimalFormatSymbols;
  * centimetre part. Tile and border sizes are in centimetres, so all the arithmetic below works in
  * cm and cm².
  */
-public class TileMetric extends BaseActivity implements View.OnClickListener
+public class TileMetric extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button closeButton;
 	Button saveButton;
@@ -290,7 +290,7 @@ public class TileMetric extends BaseActivity implements View.OnClickListener
 		}
 		else if (v == saveButton)
 		{
-			saveButton();
+			saveCalcResults();
 		}
 		else if(v == clearButton)
 		{
@@ -360,7 +360,7 @@ public class TileMetric extends BaseActivity implements View.OnClickListener
 		setContentView(R.layout.tilev2metric_noad);
 		
 		if (AdConfig.adFree)
-			removeAds();
+			showAd();
 		
 		convertButton = (Button)findViewById(R.id.convert);
 

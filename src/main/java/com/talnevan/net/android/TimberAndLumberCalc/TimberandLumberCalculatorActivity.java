@@ -33,7 +33,7 @@ import java.util.Collections;
  * exact text. If a menu string changes, or the locale changes, saved entries under "HIDECALCLIST"
  * and "RECENTCALCLIST" stop matching.
  */
-public class TimberandLumberCalculatorActivity extends BaseListFragment implements View.OnClickListener {
+public class TimberandLumberCalculatorActivity extends android.support.v4.app.ListFragment implements View.OnClickListener {
     
 	boolean isMetricbtn = false;
     private static final int RESULT_SETTINGS = 1;

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Time unit converter. The value in one field is converted to days, and every other unit is
  * derived from days.
  */
-public class Time extends BaseActivity implements View.OnClickListener
+public class Time extends BaseFragmentActivity implements View.OnClickListener
 {
 	Button convertButton;
 	Button closeButton;
@@ -315,7 +315,7 @@ public class Time extends BaseActivity implements View.OnClickListener
 		setContentView(R.layout.noad_time);
 		
 		if (AdConfig.adFree)
-			removeAds();
+			showAd();
 		
 		// Buttons.
 		convertButton = (Button)findViewById(R.id.convert);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class TipCalc extends BaseCalcActivity implements View.OnClickListener  
+public class TipCalc extends BaseFragmentActivity implements View.OnClickListener  
 { 
 	EditText percentInput;
 	EditText peopleInput;
@@ -45,7 +45,7 @@ public class TipCalc extends BaseCalcActivity implements View.OnClickListener
 		if( v == closeButton )
 			this.finish();
 		else if( v == emailButton )
-			emailResults();
+			emailCalcResults();
 		else if( v == convertButton )
 		{
 			try 
@@ -105,7 +105,7 @@ public class TipCalc extends BaseCalcActivity implements View.OnClickListener
 			}							
 		}
 		else if( v == saveButton )
-			saveResults();
+			saveCalcResults();
 		else if( v == clearButton )
 		{
 				// Clearing restores the defaults of 1 person and a 15 percent tip.
@@ -136,7 +136,7 @@ public class TipCalc extends BaseCalcActivity implements View.OnClickListener
 				
 		setContentView( R.layout.tipcalc_noad ); 
 		if( AdConfig.adFree )
-			hideAds( );		
+			showAd( );		
 	
 		convertButton = (Button) findViewById( R.id.convert );
 		saveButton = (Button) findViewById( R.id.save );

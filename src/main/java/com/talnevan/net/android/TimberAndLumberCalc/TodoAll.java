@@ -25,7 +25,7 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class TodoAll extends BaseListFragment implements TodoMain.YourFragmentInterface,TodoUpdate.TodoListUpdateListener,Serializable { 
+public class TodoAll extends android.support.v4.app.ListFragment implements TodoMain.YourFragmentInterface,TodoUpdate.TodoListUpdateListener,Serializable { 
 
     MyAdapter adapter;
     ArrayList mData; 

@@ -22,7 +22,7 @@ import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class TodoListFragment extends BaseListFragment implements TodoMain.Refreshable, Serializable {
+public class TodoListFragment extends android.support.v4.app.ListFragment implements TodoMain.Refreshable, Serializable {
 
 	Context activity = null;
 	String savedTitle = null;

@@ -54,7 +54,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xmlpull.v1.XmlSerializer;
 
-public class TodoMain extends CalcBaseActivity implements
+public class TodoMain extends BaseFragmentActivity implements
 		ViewPager.OnPageChangeListener, TabHost.OnTabChangeListener,
 		DraftFragment.TickListener {
 	static boolean debugFlag = false;
@@ -1217,7 +1217,7 @@ public class TodoMain extends CalcBaseActivity implements
 		super.setContentView(R.layout.tabs_viewpager_layout);
 
 		if (AdConfig.adFree == true) {
-			showAds();
+			showAd();
 		}
 
 		getSupportActionBar().setBackgroundDrawable((new ColorDrawable(0xFF663300)));

@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class TodoNew extends BaseTodoActivity implements View.OnClickListener, TodoMain.Refreshable, DraftFragment.DueDateListener
+public class TodoNew extends BaseFragmentActivity implements View.OnClickListener, TodoMain.Refreshable, DraftFragment.DueDateListener
 {
 	/**
 	 * Set in onCreate; the save task uses it for its progress dialog and toasts.
@@ -327,7 +327,7 @@ public class TodoNew extends BaseTodoActivity implements View.OnClickListener, T
 		dateFormat = new SimpleDateFormat("MMM dd,yyyy HH:mm");
         dueTime = 0;
         if( AdConfig.adFree )
-			hideAds( );		
+			showAd( );		
 		saveButton = (Button) findViewById(R.id.save);
 		dueDateButton = (Button) findViewById(R.id.duedate);
 		dueOnView =  (TextView) findViewById(R.id.dueon);

@@ -34,7 +34,7 @@ import java.util.TimeZone;
  * Edits or deletes the item at the list index passed in the "POSITION" extra, then saves the list
  * and closes.
  */
-public class TodoUpdate extends BaseTodoActivity implements View.OnClickListener, DraftFragment.DueDateListener
+public class TodoUpdate extends BaseFragmentActivity implements View.OnClickListener, DraftFragment.DueDateListener
 {
 	static Context appContext=null;
 	Button saveButton;
@@ -297,7 +297,7 @@ public class TodoUpdate extends BaseTodoActivity implements View.OnClickListener
 		dateFormat = new SimpleDateFormat("MMM dd,yyyy HH:mm");
         dueTime = 0;
         if( AdConfig.adFree )
-			hideAds( );		
+			showAd( );		
 		saveButton = (Button) findViewById(R.id.save);
 		deleteButton = (Button) findViewById(R.id.delete);
 		dueDateButton = (Button) findViewById(R.id.duedate);

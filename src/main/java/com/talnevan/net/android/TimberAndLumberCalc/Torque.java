@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Torque converter between sixteen units. Any entry is turned into newton-meters (baseValue), and
  * every other field is filled back from that one value.
  */
-public class Torque extends BaseActivity implements View.OnClickListener 
+public class Torque extends BaseFragmentActivity implements View.OnClickListener 
 {
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
 	EditText dcmField, gcmField, kgcmField, kgmField, knmField, kpmField, meganmField, 
@@ -256,11 +256,11 @@ public class Torque extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-    		saveResult();
+    		saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
-    		emailResult();
+    		emailCalcResults();
 		}
 		else if( v == clearButton)
 		{
@@ -310,9 +310,9 @@ public class Torque extends BaseActivity implements View.OnClickListener
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.noad_torque);
-		if(AdConfig.adsEnabled)
+		if(AdConfig.adFree)
 		{
-			setupAds();
+			showAd();
 		}
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);saveButton.setOnClickListener(this);

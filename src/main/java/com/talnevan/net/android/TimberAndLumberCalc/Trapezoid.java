@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Trapezoid area from height, top length and bottom length. Each dimension comes from a main field
  * plus a second field divided by 12, so the main fields are feet and the second ones inches.
  */
-public class Trapezoid extends BaseActivity implements View.OnClickListener 
+public class Trapezoid extends BaseFragmentActivity implements View.OnClickListener 
 {
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
 	EditText heightField, lengthField, depthField, lengthInchField,heightInchField, depthInchField, areaField;
@@ -99,11 +99,11 @@ public class Trapezoid extends BaseActivity implements View.OnClickListener
 		}
 		else if(v == saveButton)
 		{
-    		saveResult();
+    		saveCalcResults();
 		}
 		else if(v == emailButton)
 		{
-    		emailResult();
+    		emailCalcResults();
 		}
 		else if( v == clearButton)
 		{
@@ -133,9 +133,9 @@ public class Trapezoid extends BaseActivity implements View.OnClickListener
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.trapezoid);
-		if(AdConfig.adsEnabled)
+		if(AdConfig.adFree)
 		{
-			setupAds();
+			showAd();
 		}
 		convertButton = (Button)findViewById(R.id.convert);
 		saveButton = (Button)findViewById(R.id.save);saveButton.setOnClickListener(this);

@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Computes the voltage drop over a two-conductor run from wire gauge, length and current, and the
  * voltage left at the load.
  */
-public class VoltDropAcDC extends BaseActivity implements View.OnClickListener {
+public class VoltDropAcDC extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText lengthField, ampsField, vdropField, vloadField;
 	Spinner voltageSpinner;
@@ -137,9 +137,9 @@ public class VoltDropAcDC extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			// clear output
 			lengthField.setText("");
@@ -159,7 +159,7 @@ public class VoltDropAcDC extends BaseActivity implements View.OnClickListener {
 		super.onCreate(icicle);
 		setContentView(R.layout.voltdropacdc);
 		if (AdConfig.adFree) {
-			showAds();
+			showAd();
 		}
 		
 		// List order sets the spinner order, and each text is the exact key onClick compares

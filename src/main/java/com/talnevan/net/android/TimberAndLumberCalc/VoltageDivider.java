@@ -12,7 +12,7 @@ import java.text.DecimalFormatSymbols;
 /**
  * Solves ov = iv * r2 / (r1 + r2) for whichever of the four values is left blank or zero.
  */
-public class VoltageDivider extends BaseActivity implements View.OnClickListener {
+public class VoltageDivider extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText ivoltageField, ovoltageField, r1Field, r2Field;
 
@@ -101,9 +101,9 @@ public class VoltageDivider extends BaseActivity implements View.OnClickListener
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			r1Field.setText("");
 			r2Field.setText("");
@@ -121,7 +121,7 @@ public class VoltageDivider extends BaseActivity implements View.OnClickListener
 		super.onCreate(icicle);
 		setContentView(R.layout.voltage_divider);
 		if (AdConfig.adFree) {
-			showAds();
+			showAd();
 		}
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);

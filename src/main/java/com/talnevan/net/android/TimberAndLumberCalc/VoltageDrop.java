@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Computes the conductor voltage drop from material, size, circuit type, length and current. It
  * shows the drop, the end voltage, the percent drop and the circular mil area.
  */
-public class VoltageDrop extends BaseActivity implements View.OnClickListener {
+public class VoltageDrop extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
 	EditText lengthField, ampsField, vdropField, vendField, vdropPercentField,
 			cmaField;
@@ -199,9 +199,9 @@ public class VoltageDrop extends BaseActivity implements View.OnClickListener {
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			// clear output
 			lengthField.setText("");
@@ -225,7 +225,7 @@ public class VoltageDrop extends BaseActivity implements View.OnClickListener {
 		super.onCreate(icicle);
 		setContentView(R.layout.noad_voltagedrop);
 		if (AdConfig.adFree) {
-			showAds();
+			showAd();
 		}		
 		// List order sets the spinner order, and each text is the exact key onClick compares
 		// against.

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Screen that estimates studs and plates for an exterior wall run from its perimeter length, stud
  * spacing, and counts of corners, extra spaces and openings.
  */
-public class Wallframing_exterior extends BaseActivity implements View.OnClickListener {
+public class Wallframing_exterior extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText railingFeetInput, railingInchesInput, studSpacingInput, cornersInput, spacesInput, openingsInput;
     EditText boardFeetOutput, studs2x6Output, platesOutput;
@@ -118,11 +118,11 @@ public class Wallframing_exterior extends BaseActivity implements View.OnClickLi
 		}
 		
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(view == emailButton) {
-			emailResults();	
+			emailCalcResults();	
 		}
 		
 		else if(view == clearButton) {
@@ -160,7 +160,7 @@ public class Wallframing_exterior extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.noad_wallframing_exterior);
         
         if(AdConfig.adFree)
-        	applyAdFreeSettings();
+        	showAd();
                 
         // inflate buttons and apply listener
         convertButton = (Button) findViewById(R.id.convert);

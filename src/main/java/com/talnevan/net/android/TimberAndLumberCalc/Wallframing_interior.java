@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Screen that estimates studs and plates for interior walls from their total length, stud spacing,
  * and counts of corners, extra spaces and openings.
  */
-public class Wallframing_interior extends BaseActivity implements View.OnClickListener {
+public class Wallframing_interior extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText railingFeetInput, railingInchesInput, studSpacingInput, cornersInput, spacesInput, openingsInput;
     EditText boardFeetOutput, studs2x6Output, platesOutput;
@@ -118,11 +118,11 @@ public class Wallframing_interior extends BaseActivity implements View.OnClickLi
 		}
 		
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(view == emailButton) {
-			emailResults();	
+			emailCalcResults();	
 		}
 		
 		else if(view == clearButton) {
@@ -161,7 +161,7 @@ public class Wallframing_interior extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.noad_wallframing_interior);
         
         if(AdConfig.adFree)
-        	applyAdFreeSettings();
+        	showAd();
                 
         // inflate buttons and apply listener
         convertButton = (Button) findViewById(R.id.convert);

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Screen that estimates rolls of wallpaper for up to four wall lengths, given wall height, roll
  * width, pattern repeat and the area one roll covers.
  */
-public class Wallpaper extends BaseActivity implements View.OnClickListener {
+public class Wallpaper extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText length1Input, length2Input, length3Input, length4Input, heightInput, widthInput, repeatInput; 
     EditText rollSqftInput; //  square feet per one roll of wallpaper
@@ -157,11 +157,11 @@ public class Wallpaper extends BaseActivity implements View.OnClickListener {
 		}
 		
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(view == emailButton) {
-			emailResults();	
+			emailCalcResults();	
 		}
 		
 		else if(view == clearButton) {
@@ -209,7 +209,7 @@ public class Wallpaper extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.noad_wallpaper);
         
         if(AdConfig.adFree)
-        	applyAdFreeSettings();
+        	showAd();
         
         // inflate buttons and apply listener
         convertButton = (Button) findViewById(R.id.convert);

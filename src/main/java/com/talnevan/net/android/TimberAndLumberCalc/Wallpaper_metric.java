@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Metric screen that estimates rolls of wallpaper for up to four wall lengths in meters and
  * centimeters, with roll width and pattern repeat in centimeters.
  */
-public class Wallpaper_metric extends BaseActivity implements View.OnClickListener {
+public class Wallpaper_metric extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText length1Input, length2Input, length3Input, length4Input, heightInput, widthInput, repeatInput; 
     EditText rollSqftInput; //  area per one roll of wallpaper
@@ -162,11 +162,11 @@ public class Wallpaper_metric extends BaseActivity implements View.OnClickListen
 		}
 		
 		else if(view == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		
 		else if(view == emailButton) {
-			emailResults();	
+			emailCalcResults();	
 		}
 		
 		else if(view == clearButton) {
@@ -214,7 +214,7 @@ public class Wallpaper_metric extends BaseActivity implements View.OnClickListen
         setContentView(R.layout.noad_wallpaper_metric);
         
         if(AdConfig.adFree)
-        	applyAdFreeSettings();
+        	showAd();
         
         // inflate buttons and apply listener
         convertButton = (Button) findViewById(R.id.convert);

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Solves pipe flow Q = A·v with A = π·d²/4 for whichever of diameter, velocity or flow rate is
  * left blank, working internally in centimeters, cm/s and cm³/s.
  */
-public class WaterFlowRate extends BaseActivity implements View.OnClickListener {
+public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickListener {
 	Button convertButton;
 	Button saveButton, emailButton;
 	Button closeButton, clearButton;
@@ -208,9 +208,9 @@ public class WaterFlowRate extends BaseActivity implements View.OnClickListener 
 						Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton) {
-			this.saveResults();
+			saveCalcResults();
 		} else if (v == emailButton) {
-			this.emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			this.diameterField.setText("");
 			this.velocityField.setText("");
@@ -228,7 +228,7 @@ public class WaterFlowRate extends BaseActivity implements View.OnClickListener 
 		setContentView(R.layout.noad_waterflowrate);
 		
 		if(AdConfig.adFree) {
-			this.hideAds();
+			showAd();
 		}
 
 		diameterUnitList = new ArrayList<String>();

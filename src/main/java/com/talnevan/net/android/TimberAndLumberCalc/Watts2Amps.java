@@ -13,7 +13,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 
-public class Watts2Amps extends BaseActivity implements View.OnClickListener {
+public class Watts2Amps extends BaseFragmentActivity implements View.OnClickListener {
 
 	Button convertButton;
 	Button saveButton, emailButton;
@@ -116,11 +116,11 @@ public class Watts2Amps extends BaseActivity implements View.OnClickListener {
 		} 
 		else if (v == saveButton) 
 		{
-			this.saveResults();
+			saveCalcResults();
 		} 
 		else if (v == emailButton) 
 		{
-			this.emailResults();
+			emailCalcResults();
 		} 
 		else if (v == this.clearButton) 
 		{
@@ -146,7 +146,7 @@ public class Watts2Amps extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.wattstoamps);
 		if (AdConfig.adFree) 
 		{
-			this.hideAds();
+			showAd();
 		}
 		
 		phaseList = new ArrayList<String>();

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Voltage-drop wire sizing screen. It picks the smallest conductor that meets both the
  * voltage-drop cross-section and the ampacity limit for the chosen material.
  */
-public class WireSize extends BaseActivity  implements View.OnClickListener {
+public class WireSize extends BaseFragmentActivity  implements View.OnClickListener {
 	Spinner		materialSpinner;
 	ArrayList<String> materialOptions;
 	ArrayAdapter<String> materialAdapter;
@@ -277,10 +277,10 @@ public class WireSize extends BaseActivity  implements View.OnClickListener {
 			}
 		} else if (v == saveButton) {
 			// Save input and output to a file
-			saveToFile();
+			saveCalcResults();
 		} else if (v == emailButton) {
 			// Email input and output
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			distanceInput.setText("");
 			ampsInput.setText("");
@@ -302,7 +302,7 @@ public class WireSize extends BaseActivity  implements View.OnClickListener {
 
 		// Remove ads when ad-free
 		if (AdConfig.adFree) {
-			hideAds();
+			showAd();
 		}
 
 		// The option lists are filled before the adapters and listeners that index into them by

@@ -124,7 +124,7 @@ public class WoodGreenLogWeight extends BaseCalcActivity implements View.OnClick
 		super.onCreate(savedInstanceState);
        setContentView(R.layout.greenlog);
 
-       if(AdConfig.adsEnabled) {
+       if(AdConfig.adFree) {
     	   showAds();
        }
 

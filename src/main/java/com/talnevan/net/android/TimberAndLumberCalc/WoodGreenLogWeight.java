@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * the user typed. Each spinner handler reads the other spinner's last accepted position, so the
  * two handlers depend on each other.
  */
-public class WoodGreenLogWeight extends BaseActivity  implements View.OnClickListener
+public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.OnClickListener
 {
    
     /**

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Fence material estimate: posts, rails, rot boards, pickets and concrete, worked out from fence
  * length, section length, picket width and rail count.
  */
-public class Woodfence extends BaseActivity  implements View.OnClickListener {
+public class Woodfence extends BaseFragmentActivity  implements View.OnClickListener {
 	Button			convertButton;
 	Button			saveButton;
 	Button			emailButton;
@@ -89,10 +89,10 @@ public class Woodfence extends BaseActivity  implements View.OnClickListener {
 			}
 		} else if (v == saveButton) {
 			// Save input and output to a file
-			saveToFile();
+			saveCalcResults();
 		} else if (v == emailButton) {
 			// Email input and output
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			// Clearing restores the defaults of 8, 6 and 3 for section length, picket width and
 			// rails.
@@ -128,7 +128,7 @@ public class Woodfence extends BaseActivity  implements View.OnClickListener {
 		
 		// Remove ads when ad-free
 		if (AdConfig.adFree) {
-			hideAds();
+			showAd();
 		}
 
 		// Calculate button

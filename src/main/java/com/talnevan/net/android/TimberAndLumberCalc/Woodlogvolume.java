@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Board feet for a batch of equal logs by the Doyle or Scribner rule. The chosen rule is kept in
  * preferences.
  */
-public class Woodlogvolume extends BaseActivity implements View.OnClickListener {
+public class Woodlogvolume extends BaseFragmentActivity implements View.OnClickListener {
 	Button			convertButton;
 	Button			saveButton;
 	Button			emailButton;
@@ -84,10 +84,10 @@ public class Woodlogvolume extends BaseActivity implements View.OnClickListener 
 			}
 		} else if (v == saveButton) {
 			// Save input and output to a file
-			saveToFile();
+			saveCalcResults();
 		} else if (v == emailButton) {
 			// Email input and output
-			emailResults();
+			emailCalcResults();
 		} else if (v == clearButton) {
 			diameterInput.setText("");
 			lengthInput.setText("");
@@ -110,7 +110,7 @@ public class Woodlogvolume extends BaseActivity implements View.OnClickListener 
 
 		// Remove ads when ad-free
 		if (AdConfig.adFree) {
-			hideAds();
+			showAd();
 		}
 
 		// Get the last state of Radio buttons

@@ -35,7 +35,7 @@ import java.util.GregorianCalendar;
 import org.a.a.g.ab;
 import org.a.c.d;
 
-public class Work12monthReport extends BaseActivity implements
+public class Work12monthReport extends BaseFragmentActivity implements
 		View.OnClickListener 
 {
 	Context context = null;
@@ -492,7 +492,7 @@ public class Work12monthReport extends BaseActivity implements
 
 		if(AdConfig.adFree)
 		{
-			setupAds();
+			showAd();
 		}
 
 		context = this;

@@ -36,7 +36,7 @@ import java.util.GregorianCalendar;
 import org.a.a.g.ab;
 import org.a.c.d;
 
-public class Work30daysReport extends BaseActivity implements
+public class Work30daysReport extends BaseFragmentActivity implements
 		android.view.View.OnClickListener {
 
 	// Declarations
@@ -519,8 +519,8 @@ public class Work30daysReport extends BaseActivity implements
 
 		setContentView(R.layout.work_report);
 
-        if(MainMenuFragment.adFree)
-        	hideAds();
+        if(AdConfig.adFree)
+        	showAd();
 
 		context=this;
 

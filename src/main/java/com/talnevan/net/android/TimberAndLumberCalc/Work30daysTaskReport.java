@@ -27,7 +27,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-public class Work30daysTaskReport extends BaseActivity implements View.OnClickListener {
+public class Work30daysTaskReport extends BaseFragmentActivity implements View.OnClickListener {
 
 	int selectedIndex = -1;
 	TableLayout tableLayout;
@@ -316,7 +316,7 @@ public class Work30daysTaskReport extends BaseActivity implements View.OnClickLi
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.work_report);
 		if (AdConfig.adFree)
-			applyAdFreeMode();
+			showAd();
 		context = this;
 		jobNames = new ArrayList<String>();
 		// "All" sits at index 0, so spinner positions map directly to jobNames and position 0 is

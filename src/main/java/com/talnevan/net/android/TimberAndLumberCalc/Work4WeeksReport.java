@@ -43,7 +43,7 @@ import org.a.c.d;
  * Shows worked hours and earnings for 52 date windows, stepping back six days at a time from
  * today. The report can be limited to one job, exported as CSV, or drawn as a chart.
  */
-public class Work4WeeksReport extends BaseActivity implements View.OnClickListener{
+public class Work4WeeksReport extends BaseFragmentActivity implements View.OnClickListener{
 	 Spinner jobSpinner;
 	 ArrayAdapter<String> jobAdapter;
 	 String selectedJob;
@@ -77,7 +77,7 @@ public class Work4WeeksReport extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.work_report);
         if (AdConfig.adFree) {
-   			applyAdFreeMode();
+   			showAd();
    		}
         selectedIndex = -1 ;
         selectedJob = null;

@@ -37,7 +37,7 @@ public class WorkListJobs extends BaseListActivity {
 	  super.onCreate(savedInstanceState);
 	  setContentView(R.layout.work_listjobs);
 	  if (AdConfig.adFree) {
-		   	applyAdFreeMode();
+		   	showAd();
 	  }
 	  context = this;
 	  jobNames = new ArrayList<String>() ; 

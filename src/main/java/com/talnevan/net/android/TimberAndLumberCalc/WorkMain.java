@@ -67,7 +67,7 @@ import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xmlpull.v1.XmlSerializer;
 
-public class WorkMain extends CalcBaseActivity implements View.OnClickListener {
+public class WorkMain extends BaseFragmentActivity implements View.OnClickListener {
 	static boolean debugMode = false;
 	public static class JobStore {
 		static ArrayList<JobEntry> jobs;
@@ -378,8 +378,8 @@ public class WorkMain extends CalcBaseActivity implements View.OnClickListener {
         actionMode.finish();
 
 		setContentView(R.layout.work_mainv1);
-		if(AdConfig.adsEnabled) {
-			setupAds();
+		if(AdConfig.adFree) {
+			showAd();
 		}
 
 		context = this;

@@ -30,7 +30,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class WorkSummary extends BaseActivity implements View.OnClickListener {
+public class WorkSummary extends BaseFragmentActivity implements View.OnClickListener {
 	int selectedPosition=-1;
 	String selectedJob=null;
 	Context context=null;
@@ -513,8 +513,8 @@ public class WorkSummary extends BaseActivity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.work_summary);
-		if(MainMenuFragment.adFree) {
-				hideAds();
+		if(AdConfig.adFree) {
+				showAd();
 		}
 		context=this;
 		jobNames = new ArrayList<String>();

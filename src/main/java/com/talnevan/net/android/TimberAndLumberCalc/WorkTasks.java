@@ -374,7 +374,7 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 		setContentView(R.layout.work_tasks);
 		
 		if(AdConfig.adFree) {
-			hideAds();
+			showAd();
 		}
 		
 		context = this;

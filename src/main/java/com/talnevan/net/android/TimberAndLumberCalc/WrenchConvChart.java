@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Two spinners over the same size table. Choosing an entry in either one moves the other to the
  * same index.
  */
-public class WrenchConvChart extends BaseActivity implements View.OnClickListener  {
+public class WrenchConvChart extends BaseFragmentActivity implements View.OnClickListener  {
 
 	
 	/**
@@ -83,7 +83,7 @@ public class WrenchConvChart extends BaseActivity implements View.OnClickListene
         setContentView(R.layout.wrenchconv);
         
         if(AdConfig.adFree) {
-			hideAds();
+			showAd();
 		}
         
         context = this;	// Keep a reference to the context

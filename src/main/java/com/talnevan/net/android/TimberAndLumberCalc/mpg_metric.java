@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class mpg_metric extends BaseActivity implements View.OnClickListener {	
+public class mpg_metric extends BaseFragmentActivity implements View.OnClickListener {	
 
 	Button convertButton;
 	Button saveButton;
@@ -138,11 +138,11 @@ public class mpg_metric extends BaseActivity implements View.OnClickListener {
         } 
 		else if (v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if (v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}		
 		else if (v == clearButton)
         {
@@ -177,7 +177,7 @@ public class mpg_metric extends BaseActivity implements View.OnClickListener {
 		
 		if (AdConfig.adFree)
 		{		    
-		    removeAds();
+		    showAd();
 		}		
 		
 		convertButton = (Button) findViewById(R.id.convert);

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 
-public class mpguk extends BaseActivity implements View.OnClickListener {
+public class mpguk extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button convertButton;
 	Button saveButton;
@@ -105,11 +105,11 @@ public class mpguk extends BaseActivity implements View.OnClickListener {
         } 
 		else if (v == saveButton)
 		{
-			saveResults();
+			saveCalcResults();
 		}
 		else if (v == emailButton)
 		{
-			emailResults();
+			emailCalcResults();
 		}
 		else if (v == clearButton)
         {
@@ -138,7 +138,7 @@ public class mpguk extends BaseActivity implements View.OnClickListener {
 		
 		if (AdConfig.adFree)
 		{		    
-		    removeAds();
+		    showAd();
 		}		
 		
 		convertButton = (Button) findViewById(R.id.convert);

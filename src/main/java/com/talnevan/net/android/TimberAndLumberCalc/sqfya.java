@@ -9,7 +9,7 @@ import android.widget.EditText;
  * Area converter screen: the user fills one unit field, and Convert writes the same area into the
  * other nine unit fields.
  */
-public class sqfya extends BaseActivity implements
+public class sqfya extends BaseFragmentActivity implements
 		View.OnClickListener {
 
 	// Declare Objects
@@ -34,7 +34,7 @@ public class sqfya extends BaseActivity implements
 		setContentView(R.layout.noad_sqfya);
 
 		if (AdConfig.adFree)
-			loadAd();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -447,11 +447,11 @@ public class sqfya extends BaseActivity implements
 			}
 		} else if (view == saveButton) {
 			// calling save
-			save();
+			saveCalcResults();
 
 		} else if (view == emailButton) {
 			// calling email
-			email();
+			emailCalcResults();
 
 		} else if (view == clearButton) {
 			// Time to clear

@@ -13,7 +13,7 @@ import java.text.DecimalFormatSymbols;
  * Converts between the two fields with a factor of 60; for example, 50 in the first gives 3000 in
  * the second.
  */
-public class vfd_rpm extends BaseActivity implements View.OnClickListener {
+public class vfd_rpm extends BaseFragmentActivity implements View.OnClickListener {
 	
 	Button clearButton; 
 	Button emailButton; 
@@ -40,7 +40,7 @@ public class vfd_rpm extends BaseActivity implements View.OnClickListener {
 		setContentView(R.layout.vfdhz_rpm);
 		
 		if(AdConfig.adFree)
-			hideAds();
+			showAd();
 
 		convertButton = (Button) findViewById(R.id.convert);
 		saveButton = (Button) findViewById(R.id.save);
@@ -109,10 +109,10 @@ public class vfd_rpm extends BaseActivity implements View.OnClickListener {
 			}
 		}
 		else if(v == saveButton) {
-			saveResults();
+			saveCalcResults();
 		}
 		else if(v== emailButton) {		
-			emailResults();
+			emailCalcResults();
 		}
 		else if(v == clearButton) {
 			vfdInput.setText("");

@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * per city. To add a city, it needs a layout id, a field, a findViewById binding in onCreate and a
  * showCityTime call in onStart.
  */
-public class worldclock_sortbycountry extends BaseActivity implements View.OnClickListener  {
+public class worldclock_sortbycountry extends BaseFragmentActivity implements View.OnClickListener  {
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -25,8 +25,8 @@ public class worldclock_sortbycountry extends BaseActivity implements View.OnCli
 		
 		// The ad check runs after setContentView, so the layout is already in place when the ad
 		// view is hidden.
-		if (AdConfig.isAdFree) {
-			hideAdView();
+		if (AdConfig.adFree) {
+			showAd();
 		}
 		
 		// The bindings are made once per creation. onStart always runs after onCreate, so every

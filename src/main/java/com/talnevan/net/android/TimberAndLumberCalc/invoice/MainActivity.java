@@ -21,8 +21,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.talnevan.net.android.TimberAndLumberCalc.BaseActivity;
-import com.talnevan.net.android.TimberAndLumberCalc.MainMenuFragment;
+import com.talnevan.net.android.TimberAndLumberCalc.BaseFragmentActivity;
+import com.talnevan.net.android.TimberAndLumberCalc.AdConfig;
 import com.talnevan.net.android.TimberAndLumberCalc.R;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * Invoice screen with five action-bar tabs. It also receives finished orders from
  * OrderItemActivity through onNewIntent and writes them to the database.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends BaseFragmentActivity {
 	// e.g., $ - dollar, ₹ - rupee
 	public static String currency = "$";
 	
@@ -231,10 +231,10 @@ public class MainActivity extends BaseActivity {
 	protected void onNewIntent(Intent i) {
 		super.onNewIntent(i);
 		// enforce limit on # of invoices in free version
-		if (MainMenuFragment.adFree && lastOrderId > 10)
+		if (AdConfig.adFree && lastOrderId > 10)
 		{
 			Toast.makeText(getApplicationContext(), "ERROR: Free version only support 10 invoices.", Toast.LENGTH_LONG).show();
-			promptUpgrade();
+			showAlert();
 		}
 		
 		// save order details

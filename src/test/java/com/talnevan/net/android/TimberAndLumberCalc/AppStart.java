@@ -1,0 +1,39 @@
+package com.talnevan.net.android.TimberAndLumberCalc;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start: mvn -q test -Dtest=AppStart builds the launcher and prints what it shows;
+ * -Dscreen=<activity class> starts that screen instead and prints its views' ids and texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+	@Test
+	public void start() throws Exception {
+		String screen = System.getProperty("screen", "TabsViewPagerFragmentActivity");
+		if (!screen.contains("."))
+			screen = getClass().getPackage().getName() + "." + screen;
+		Activity a = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class)).setup().get();
+		System.out.println("== " + a.getClass().getName() + ": " + a.getTitle());
+		print(a, a.getWindow().getDecorView(), "");
+	}
+
+	private static void print(Activity a, View v, String indent) {
+		String id = v.getId() > 0 && (v.getId() >>> 24) == 0x7f ? a.getResources().getResourceEntryName(v.getId()) : null;
+		if (id != null || v instanceof TextView) {
+			String text = v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "";
+			System.out.println(indent + v.getClass().getSimpleName() + (id == null ? "" : " " + id) + text);
+		}
+		if (v instanceof ViewGroup)
+			for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+				print(a, ((ViewGroup) v).getChildAt(i), id != null ? indent + "  " : indent);
+	}
+}

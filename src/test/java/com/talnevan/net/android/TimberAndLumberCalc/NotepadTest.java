@@ -1,0 +1,89 @@
+package com.talnevan.net.android.TimberAndLumberCalc;
+
+import static com.talnevan.net.android.TimberAndLumberCalc.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Save and Email, which every calculator shares, and the notepad they go through. */
+@RunWith(RobolectricTestRunner.class)
+public class NotepadTest {
+	private Diagonal computed() {
+		Diagonal a = start(Diagonal.class);
+		type(a, R.id.width, "3");
+		type(a, R.id.length, "4");
+		click(a, R.id.convert);
+		return a;
+	}
+
+	private static String noteText(Uri uri) {
+		Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(uri,
+				new String[] { "title", "note" }, null, null, null);
+		c.moveToFirst();
+		String s = c.getString(0) + "|" + c.getString(1);
+		c.close();
+		return s;
+	}
+
+	@Test
+	public void saveKeepsTheScreenAsANoteAndOpensIt() {
+		Diagonal a = computed();
+		click(a, R.id.save);
+		AlertDialog titleDialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		titleDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+
+		Intent edit = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_EDIT, edit.getAction());
+		assertEquals(NoteEditor.class.getName(), edit.getComponent().getClassName());
+		assertTrue(noteText(edit.getData()), noteText(edit.getData()).contains("3  ,  4  ,  5.0"));
+	}
+
+	@Test
+	public void emailSendsTheScreenThroughAChooser() {
+		Diagonal a = computed();
+		click(a, R.id.email);
+		Intent chooser = shadowOf(a).getNextStartedActivity();
+		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+		assertEquals(Intent.ACTION_SEND, send.getAction());
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("3  ,  4  ,  5.0"));
+		assertEquals(" = 3  ,  4  ,  5.0", send.getStringExtra(Intent.EXTRA_SUBJECT));
+	}
+
+	@Test
+	public void notesListOpensANoteAndTheEditorKeepsItsEdit() {
+		ContentValues v = new ContentValues();
+		v.put("title", "Deck");
+		v.put("note", "12 boards");
+		Uri uri = RuntimeEnvironment.getApplication().getContentResolver().insert(NotesContract.Notes.contentUri, v);
+
+		NotesList list = start(NotesList.class);
+		list.getListView().performItemClick(null, 0, list.getListAdapter().getItemId(0));
+		Intent open = shadowOf(list).getNextStartedActivity();
+		assertEquals(uri, open.getData());
+
+		ActivityController<NoteEditor> editor = Robolectric.buildActivity(NoteEditor.class, open).setup();
+		EditText note = (EditText) editor.get().findViewById(R.id.note);
+		assertEquals("12 boards", note.getText().toString());
+		note.setText("14 boards");
+		editor.pause();
+		assertEquals("Deck|14 boards", noteText(uri));
+	}
+}
