@@ -21,6 +21,8 @@ public class SilverRatio extends BaseFragmentActivity implements View.OnClickLis
 	
 	EditText length;
 	EditText width;
+	// 1 + √2 to ten decimals; GoldenRatio sets φ instead.
+	double ratio = 2.4142135623;
 	
 	 /**
 	  * Rounds to at most six decimals. The '.' separator keeps the formatted text parseable by
@@ -57,13 +59,13 @@ public class SilverRatio extends BaseFragmentActivity implements View.OnClickLis
 				// user typed one. 2.4142135623 is 1 + √2 to ten decimals. For example, length 10
 				// gives width 4.142136.
 				if (lengthDouble != 0) {
-					silverWidthDouble = lengthDouble/2.4142135623;
+					silverWidthDouble = lengthDouble/ratio;
 					silverWidthDouble = roundToSixDecimals(silverWidthDouble);
 					width.setText(String.valueOf(silverWidthDouble));
 					return;
 				}
 				else if (widthDouble != 0) {
-					silverLengthDouble = widthDouble*2.4142135623;
+					silverLengthDouble = widthDouble*ratio;
 					silverLengthDouble = roundToSixDecimals(silverLengthDouble);
 					length.setText(String.valueOf(silverLengthDouble));
 					return;

@@ -1,0 +1,12 @@
+package com.talnevan.net.android.TimberAndLumberCalc;
+
+/**
+ * Spindle speed from surface feet per minute and diameter in inches: RPM = SFPM * 12 / (π * D),
+ * and back, solving for the field left empty as smm_rpm does.
+ */
+public class sfpm_rpm extends smm_rpm {
+	public sfpm_rpm() {
+		// inches per foot
+		unitsPerSpeedUnit = 12;
+	}
+}
