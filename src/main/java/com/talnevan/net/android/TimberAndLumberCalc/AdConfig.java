@@ -105,7 +105,7 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 		int chk = 0;
 		counterBH = -1;
 		SharedPreferences prefsgroups = getActivity().getSharedPreferences(
-				"SAMPLE_CALC", Context.MODE_PRIVATE);
+				"KALYANI_CALC", Context.MODE_PRIVATE);
 		String recentList = prefsgroups.getString("RECENTCALCLIST", null);
 		if (recentList != null) {
 			recentList.trim();

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
@@ -862,7 +863,7 @@ implements android.view.View.OnClickListener {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (resultCode==Activity.RESULT_OK && requestCode==1123){
-			SharedPreferences settings = getActivity().getSharedPreferences("APP_CALC", 0);
+			SharedPreferences settings = getActivity().getSharedPreferences("KALYANI_CALC", 0);
 			String favoriteCalcList=settings.getString("FAVCALCLIST", null);
 			if (favoriteCalcList==null)
 			{
@@ -935,7 +936,7 @@ implements android.view.View.OnClickListener {
 			// mode.
 			configureButton.setVisibility(View.GONE);
 			shortcutButton.setVisibility(View.GONE); 
-			SharedPreferences settings = getActivity().getSharedPreferences("APP_CALC", 0);
+			SharedPreferences settings = getActivity().getSharedPreferences("KALYANI_CALC", 0);
 			String sp = settings.getString("RECENTCALCLIST",null);
 			if (sp!=null) {
 				sp.trim();
@@ -960,7 +961,7 @@ implements android.view.View.OnClickListener {
 		}
 		else
 		{
-			SharedPreferences settings = getActivity().getSharedPreferences("APP_CALC", 0);
+			SharedPreferences settings = getActivity().getSharedPreferences("KALYANI_CALC", 0);
 			String sp = settings.getString("FAVCALCLIST",null);
 			if (sp!=null) {
 				sp.trim();
@@ -1021,7 +1022,7 @@ implements android.view.View.OnClickListener {
 				!(items.get(position).equals(getActivity().getString(R.string.menu_close))) &&
 				!(items.get(position).equals(getActivity().getString(R.string.menu_dialpad))))
 		{
-			settings = getActivity().getSharedPreferences("APP_CALC", 0);
+			settings = getActivity().getSharedPreferences("KALYANI_CALC", 0);
 
 			// RECENTCALCLIST is one '\n'-separated string with the most recent name first.
 			// onCreateView reads the same key in recent mode.
@@ -1033,15 +1034,14 @@ implements android.view.View.OnClickListener {
 				if (recentCalcsArray!=null)
 				{
 					// Every copy of the tapped name is left out, so after it is moved to the front
-					// it appears only once. The first kept name is followed by '\n' and each later
-					// one is preceded by '\n', which leaves a blank line after the first kept
-					// name. Example: stored "A\nB\nC\n" and a tap on B gives "B\nA\n\nC".
+					// it appears only once. Each kept name is followed by '\n'. Example: stored
+					// "A\nB\nC\n" and a tap on B gives "B\nA\nC\n".
 					for (String universalName:recentCalcsArray)
 					{
 						if (!universalName.equals(items.get(position))) 
 						{
 							if (newStr!=null)
-								newStr+="\n"+universalName;
+								newStr+=universalName+"\n";
 							else
 								newStr=universalName+"\n";
 						}
@@ -1262,7 +1262,7 @@ implements android.view.View.OnClickListener {
 			startActivity(i);
 		}	
 		if (items.get(position).equals(getActivity().getString(R.string.menu_pavermetric))) {
-			Intent i= new Intent(getActivity(),Paver.class);
+			Intent i= new Intent(getActivity(),Pavermetric.class);
 			startActivity(i);
 		}	
 		if (items.get(position).equals(getActivity().getString(R.string.menu_woodfence))) {
@@ -1886,7 +1886,7 @@ implements android.view.View.OnClickListener {
 			startActivity(i);
 		}
 		if (items.get(position).equals(getActivity().getString(R.string.menu_hptrpm))) {
-			Intent i= new Intent(getActivity(),hp_t_rpm.class);
+			Intent i= new Intent(getActivity(),HpTorqueRpmActivity.class);
 			startActivity(i);
 		}
 		if (items.get(position).equals(getActivity().getString(R.string.menu_tapdrill))) {
@@ -2035,14 +2035,14 @@ implements android.view.View.OnClickListener {
 				// findViewById returns null here.
 				TextView textView = (TextView)linearLayout.findViewById(R.id.test4listelem);
 				textView.setText(items.get(position).toString());
-				textView.setTextSize(ListStyle.textSize);
+				textView.setTextSize(ThemeDefaults.textSize);
 				// Colour is looked up by the exact label. Labels with no entry use
-				// ListStyle.textColor.
+				// ThemeDefaults.textColor.
 				if (MenuItems.Colors.byName.containsKey(items.get(position).toString()))
 					textView.setTextColor(MenuItems.Colors.byName.get(items.get(position).toString()));
 				else
-					textView.setTextColor(ListStyle.textColor);
-				textView.setTypeface(ListStyle.typeface);
+					textView.setTextColor(ThemeDefaults.textColor);
+				textView.setTypeface(ThemeDefaults.typeface);
 				Drawable icon = iconFor(items.get(position).toString());
 				if (icon != null){
 		            // Intrinsic bounds keep each drawable at its own size, placed to the left of

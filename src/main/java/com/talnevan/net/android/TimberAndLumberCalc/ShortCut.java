@@ -2001,7 +2001,7 @@ public class ShortCut extends android.support.v4.app.ListFragment {
         if (titles.get(position).equals(getActivity().getString(R.string.menu_hptrpm))) {
             int iconid = R.drawable.machine32x32;
             String calc = titles.get(position).toString(); //Name for the calculator
-            createShortcut(iconid,calc, hp_t_rpm.class);
+            createShortcut(iconid,calc, HpTorqueRpmActivity.class);
         }
         if (titles.get(position).equals(getActivity().getString(R.string.menu_tapdrill))) {
             int iconid = R.drawable.drill;
@@ -2160,9 +2160,9 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             textView.setText(titles.get(pos).toString());
             // Size, color and typeface are set on every bind, not only on new rows, so recycled
             // rows pick up the current ListStyle values.
-            textView.setTextSize(ListStyle.textSize);
-            textView.setTextColor(ListStyle.textColor);
-            textView.setTypeface(ListStyle.typeface);
+            textView.setTextSize(ThemeDefaults.textSize);
+            textView.setTextColor(ThemeDefaults.textColor);
+            textView.setTypeface(ThemeDefaults.typeface);
             // Each bind walks getIcon's chain from the top, reading one string resource per test
             // until a title matches.
             Drawable image=getIcon(titles.get(pos).toString());

@@ -1196,7 +1196,7 @@ public class TimberandLumberCalculatorActivity extends android.support.v4.app.Li
         
             // The saved hidden list is applied only when the lite flag is false.
             if (!APP_LITE_VERSION) {
-                SharedPreferences settings2 = getActivity().getSharedPreferences("SAMPLE_CALC", 0);
+                SharedPreferences settings2 = getActivity().getSharedPreferences("KALYANI_CALC", 0);
             	String songlist = settings2.getString("HIDECALCLIST", null);
             	
             	if (songlist != null) {
@@ -1240,7 +1240,7 @@ public class TimberandLumberCalculatorActivity extends android.support.v4.app.Li
             	// "color_picker" was saved as another type.
             	MyConstants.fontColor = sharedPrefs.getInt("color_picker", Color.BLACK);
             	MyConstants.fontSize = Float.parseFloat(sharedPrefs.getString("fontsize", "25"));
-            	MyConstants.fontFamily = MyPreferenceActivity.getFontFamily(sharedPrefs.getString("fontfamily", "DEFAULT_BOLD"));
+            	MyConstants.fontFamily = MyPreferenceActivity.fontFromName(sharedPrefs.getString("fontfamily", "DEFAULT_BOLD"));
             }catch (Exception e){
             	MyConstants.fontColor = Color.BLACK;
             	MyConstants.fontSize = 25;
@@ -1369,7 +1369,7 @@ public class TimberandLumberCalculatorActivity extends android.support.v4.app.Li
     			!AAItems.get(position).equals(getActivity().getString(R.string.menu_adfree)) && !AAItems.get(position).equals(getActivity().getString(R.string.menu_sdcardapp)) && 
     			!AAItems.get(position).equals(getActivity().getString(R.string.menu_notepad)) && !AAItems.get(position).equals(getActivity().getString(R.string.menu_close)) &&
     			!AAItems.get(position).equals(getActivity().getString(R.string.menu_disclaimer)) && !AAItems.get(position).equals(getActivity().getString(R.string.menu_dialpad))) {
-    		    SharedPreferences settings = getActivity().getSharedPreferences("SAMPLE_CALC", 0);
+    		    SharedPreferences settings = getActivity().getSharedPreferences("KALYANI_CALC", 0);
     		    String callist_str = settings.getString("RECENTCALCLIST", null);
     		    String new_callist_str = null;
     		    
@@ -1383,7 +1383,7 @@ public class TimberandLumberCalculatorActivity extends android.support.v4.app.Li
     	    			for(String filestr: fileList) {
     	    				if (!filestr.equals(AAItems.get(position))) {
 	   			            	if ( new_callist_str != null )
-   	   				            	new_callist_str = new_callist_str + "\n" + filestr;
+   	   				            	new_callist_str = new_callist_str + filestr + "\n";
 	   			            	else new_callist_str =  filestr+"\n";
     	    				}
     	    			}
