@@ -294,7 +294,7 @@ public class Flowrate extends BaseFragmentActivity implements View.OnClickListen
 			}
         }
                 else if (v == saveButton) {
-                    // Delegates to BaseActivity; this class keeps no saved state of its own.
+                    // Delegates to BaseFragmentActivity; this class keeps no saved state of its own.
                     saveCalcResults();
 		}
                  else if (v == emailButton) {

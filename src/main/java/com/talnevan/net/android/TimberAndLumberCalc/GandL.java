@@ -100,7 +100,7 @@ public class GandL extends BaseFragmentActivity implements View.OnClickListener{
         	 // Worked example: 2 gallons gives 8 quarts, 16 pints, 32 cups, 256 ounces, 512
         	 // tablespoons and 462 cubic inches.
         	 impGallonsValue = (gallonsValue)*0.83267384;
-        	 litresValue = (gallonsValue)*3.787;
+        	 litresValue = (gallonsValue)*3.78541178;
         	 millilitresValue = (gallonsValue)*3785.41178;
         	 // Centilitres are derived from millilitres, so this line must follow the millilitres
         	 // assignment in every branch.
@@ -173,7 +173,7 @@ public class GandL extends BaseFragmentActivity implements View.OnClickListener{
         	 // gallons. Every other unit in this branch is then derived from gallonsValue rather
         	 // than from the typed value.
         	 gallonsValue = (impGallonsValue)*1.20095042;
-        	 litresValue = (gallonsValue)*3.787;
+        	 litresValue = (gallonsValue)*3.78541178;
         	 millilitresValue = (gallonsValue)*3785.41178;
         	 centilitresValue = millilitresValue*0.1;
         	 quartsValue = (gallonsValue)*4.0;
@@ -231,7 +231,7 @@ public class GandL extends BaseFragmentActivity implements View.OnClickListener{
          else if (!litresData.equals(""))
          {
         	 litresValue = Double.valueOf(litresData.trim());
-        	 gallonsValue = (litresValue)/3.787;
+        	 gallonsValue = (litresValue)/3.78541178;
         	 impGallonsValue = (gallonsValue)*0.83267384;
         	 // For 1 litre: 1000 ml, 100 cl, 0.001 cubic metres and 1000 cubic centimetres.
         	 millilitresValue = (litresValue)*1000;
