@@ -642,12 +642,12 @@ public class SegmentCalc extends BaseFragmentActivity implements View.OnClickLis
 						// The rounding call fills the whole-inch and fraction fields itself; only
 						// the angle is set here.
 						length = roundToSelectedFraction(length);									
-						angleField.setText(String.valueOf(format2Decimals((180.0d/numberOfSegments))));
 					}
 					else
 					{
-						angleField.setText(String.valueOf((format4Decimals(length))));
+						lengthField.setText(String.valueOf((format4Decimals(length))));
 					}
+					angleField.setText(String.valueOf(format2Decimals((180.0d/numberOfSegments))));
 
 					// Save the shared preferences for this app
 					SharedPreferences prefs = getSharedPreferences("SEGMENTCALC",MODE_PRIVATE);

@@ -66,7 +66,8 @@ public class SegmentCalcMetric extends BaseFragmentActivity implements View.OnCl
 		        angle = Math.tan(Math.toRadians(segment))*diameter; 
 
 		        String angleString = String.valueOf(roundToFourPlaces(angle));
-		        angleField.setText(angleString);
+		        lengthField.setText(angleString);
+		        angleField.setText(String.valueOf(roundToFourPlaces(segment)));
 		        
 			} catch (NumberFormatException e) {
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();

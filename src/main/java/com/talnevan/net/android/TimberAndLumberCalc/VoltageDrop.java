@@ -66,7 +66,7 @@ public class VoltageDrop extends BaseFragmentActivity implements View.OnClickLis
 					if (this.selectedSize.equals("18 AWG")) {
 						CMA = 1620;
 					} else if (this.selectedSize.equals("16 AWG")) {
-						CMA = 2560;
+						CMA = 2580;
 					} else if (this.selectedSize.equals("14 AWG")) {
 						CMA = 4110;
 					} else if (this.selectedSize.equals("12 AWG")) {

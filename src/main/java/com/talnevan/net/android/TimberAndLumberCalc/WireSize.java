@@ -81,7 +81,7 @@ public class WireSize extends BaseFragmentActivity  implements View.OnClickListe
 					wireCrossSection.add(4110); //f 14AWG
 					wireCrossSection.add(6530); //f 12AWG
 					wireCrossSection.add(10380); //f 10AWG
-					wireCrossSection.add(15510); //f 8AWG
+					wireCrossSection.add(16510); //f 8AWG
 					wireCrossSection.add(26240); //f 6AWG
 					wireCrossSection.add(41740); //f 4AWG
 					wireCrossSection.add(52620); //f 3AWG
@@ -249,7 +249,7 @@ public class WireSize extends BaseFragmentActivity  implements View.OnClickListe
 					// Each entry that is too small in cross-section or ampacity moves the result
 					// to the next larger size. The result therefore ends one past the last failing
 					// entry, which needs ascending tables. With 12444 cmil, index 4 (10380) fails,
-					// so "8 AWG" is chosen; 15510 and 40 A pass. If even 2000 MCM fails, get(i +
+					// so "8 AWG" is chosen; 16510 and 40 A pass. If even 2000 MCM fails, get(i +
 					// 1) runs past the list and the general catch reports the calculation error.
 					for (int i = 0; i < wireSizes.size(); i++) {
 						if (crossSectionA > wireCrossSection.get(i) ||

@@ -121,6 +121,7 @@ public class Woodlogvolume extends BaseFragmentActivity implements View.OnClickL
 
 		doyleRadio = (RadioButton)findViewById(R.id.doyle);
 		scribnerRadio = (RadioButton)findViewById(R.id.scribner);
+		scribnerRadio.setChecked(useScribner);
 
 		// Calculate button
 		convertButton = (Button)findViewById(R.id.convert);

@@ -97,7 +97,7 @@ public class WrenchConvChart extends BaseFragmentActivity implements View.OnClic
         sizes.add(new WrenchSize("3/16", "4.76"));
         sizes.add(new WrenchSize("13/64","5.16"));
         sizes.add(new WrenchSize("7/32","5.56"));
-        sizes.add(new WrenchSize("15/64","6.05"));
+        sizes.add(new WrenchSize("15/64","5.95"));
         sizes.add(new WrenchSize("1/4", "6.35"));
         sizes.add(new WrenchSize("17/64","6.75"));
         sizes.add(new WrenchSize("9/32","7.14"));
