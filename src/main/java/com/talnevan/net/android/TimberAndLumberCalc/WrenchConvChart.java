@@ -57,8 +57,8 @@ public class WrenchConvChart extends BaseFragmentActivity implements View.OnClic
 			/*
 			 * What is changing on the In spinner is also changing mm, so reset it.
 			 */
-			mmSpinner.setSelection(position);
 			lastInIndex = inSpinner.getSelectedItemPosition();
+			mmSpinner.setSelection(position);
 		}
 	}
 	
@@ -68,8 +68,8 @@ public class WrenchConvChart extends BaseFragmentActivity implements View.OnClic
 			/*
 			 * What is changing on the mm spinner is also changing In, so reset it
 			 */
-			inSpinner.setSelection(position);
 			lastMmIndex = mmSpinner.getSelectedItemPosition();
+			inSpinner.setSelection(position);
 		}
 	}
 

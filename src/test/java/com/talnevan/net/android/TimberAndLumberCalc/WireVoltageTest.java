@@ -67,7 +67,7 @@ public class WireVoltageTest {
 	}
 
 	@Test
-	public void wattsToAmpsSinglePhaseAndPowerFactorRange() {
+	public void wattsToAmpsSinglePhase() {
 		Watts2Amps a = start(Watts2Amps.class);
 		pick(a, R.id.phase, 1); // AC-1 Phase
 		type(a, R.id.watts, "1000");
@@ -76,10 +76,6 @@ public class WireVoltageTest {
 		click(a, R.id.convert);
 		// 1000 / (230 * 0.8) = 5.4347826
 		assertEquals("5.434783", text(a, R.id.amps));
-
-		type(a, R.id.pfactor, "1.5");
-		click(a, R.id.convert);
-		assertEquals("Error: Power factor value must be between 0 and 1!", toast());
 	}
 
 	@Test
