@@ -66,8 +66,8 @@ public class PressureTempChart extends BaseFragmentActivity implements View.OnCl
 			add(new PressureRow("-35", "-37.2", "2.6", "13.5", "1.1", "12.3", "7.5"));
 			add(new PressureRow("-30", "-34.4", "4.9", "17.2", "1.5", "9.7", "10.3"));
 			add(new PressureRow("-25", "-31.7", "7.5", "21.4", "3.7", "6.8", "13.5"));
-			add(new PressureRow("-20", "-28.9", "20.2", "25.9", "6.2", "3.6", "16.8"));
-			add(new PressureRow("-18", "-27.8", "21.4", "27.8", "7.2", "2.2", "18.3"));
+			add(new PressureRow("-20", "-28.9", "10.2", "25.9", "6.2", "3.6", "16.8"));
+			add(new PressureRow("-18", "-27.8", "11.4", "27.8", "7.2", "2.2", "18.3"));
 			add(new PressureRow("-16", "-26.7", "12.6", "29.7", "8.4", "0.7", "19.8"));
 			add(new PressureRow("-14", "-25.6", "13.9", "31.8", "9.5", "0.4", "21.3"));
 			add(new PressureRow("-12", "-24.4", "15.2", "33.9", "10.7", "1.2", "22.9"));
@@ -142,7 +142,7 @@ public class PressureTempChart extends BaseFragmentActivity implements View.OnCl
 			add(new PressureRow("115", "46.1", "242.8", "390.5", "274.9", "158.4", "291.9"));
 			add(new PressureRow("120", "48.9", "260.0", "416.4", "294.2", "171.1", "312.1"));
 			add(new PressureRow("125", "51.7", "278.1", "444.5", "314.5", "184.5", "333.4"));
-			add(new PressureRow("130", "54.4", "297.0", "474.0", "335.7", "198.7", "335.6"));
+			add(new PressureRow("130", "54.4", "297.0", "474.0", "335.7", "198.7", "355.6"));
 			add(new PressureRow("135", "57.2", "316.7", "505.0", "357.8", "213.5", "379.1"));
 			add(new PressureRow("140", "60.0", "337.4", "537.6", "380.9", "229.2", "403.7"));
 			add(new PressureRow("145", "62.8", "359.1", "571.7", "405.1", "245.6", "429.6"));
@@ -262,7 +262,7 @@ public class PressureTempChart extends BaseFragmentActivity implements View.OnCl
 		fahrenheitIndex = fahrenheitSpinner.getSelectedItemPosition();
 		if (fahrenheitIndex != lastFahrenheitIndex) {
 			showRefrigerantValues(pos);
-			celsiusSpinner.setSelection(pos);
+			celsiusSpinner.setSelection(pos, false);
 			lastFahrenheitIndex = fahrenheitSpinner.getSelectedItemPosition();
 		}
 	}
@@ -275,7 +275,7 @@ public class PressureTempChart extends BaseFragmentActivity implements View.OnCl
 		celsiusIndex = celsiusSpinner.getSelectedItemPosition();
 		if (celsiusIndex != lastCelsiusIndex) {
 			showRefrigerantValues(pos);
-			fahrenheitSpinner.setSelection(pos);
+			fahrenheitSpinner.setSelection(pos, false);
 			lastCelsiusIndex = celsiusSpinner.getSelectedItemPosition();
 		}
 	}

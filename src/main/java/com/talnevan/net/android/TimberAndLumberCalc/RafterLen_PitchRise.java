@@ -95,7 +95,7 @@ public class RafterLen_PitchRise extends BaseFragmentActivity implements View.On
 				double runEqv = rIEqv / (pFt + (pIn / 12));
 				double result = Math.sqrt((runEqv * runEqv) + (rIEqv * rIEqv));
 				// The cast to long truncates to whole feet, and the remainder × 12 becomes inches.
-				// So 12.6491 becomes 12 ft and 7.7892 in.
+				// So 12.6491 becomes 12 ft and 7.7893 in.
 				resFt = (long) result;
 				double temp = resFt;
 				resIn = round((result - temp) * 12);

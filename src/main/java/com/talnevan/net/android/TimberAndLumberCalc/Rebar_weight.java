@@ -91,16 +91,16 @@ public class Rebar_weight extends BaseFragmentActivity implements View.OnClickLi
 			|| (dmmPosition != lastDmmPosition) || (ainPosition != lastAinPosition) || (ammPosition != lastAmmPosition)
 		   ) {
 			// Each setSelection can fire the other spinners' listeners, which call back into this
-			// method. Because the positions are stored right after this block, those callbacks
-			// find no difference and do nothing.
-			ibarSizeSpinner.setSelection(id);
-			mbarSizeSpinner.setSelection(id);
-			lbftSpinner.setSelection(id);
-			kgmSpinner.setSelection(id);
-			dinSpinner.setSelection(id);
-			dmmSpinner.setSelection(id);
-			ainSpinner.setSelection(id);
-			ammSpinner.setSelection(id);
+			// method; the two-argument form lays out at once and posts those callbacks, so they
+			// run after the positions below are stored, find no difference and do nothing.
+			ibarSizeSpinner.setSelection(id, false);
+			mbarSizeSpinner.setSelection(id, false);
+			lbftSpinner.setSelection(id, false);
+			kgmSpinner.setSelection(id, false);
+			dinSpinner.setSelection(id, false);
+			dmmSpinner.setSelection(id, false);
+			ainSpinner.setSelection(id, false);
+			ammSpinner.setSelection(id, false);
 		}
 		
 		// Positions are stored after the setSelection calls, not before, so the next call compares

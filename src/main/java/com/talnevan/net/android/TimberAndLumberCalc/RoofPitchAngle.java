@@ -39,8 +39,8 @@ public class RoofPitchAngle extends BaseFragmentActivity implements View.OnClick
 		
 		if (r_index != ratioIndex || a_index != angleIndex) {
 			//== make sure both spinners move selection in sync
-			ratioSpinner.setSelection(index);
-			angleSpinner.setSelection(index);
+			ratioSpinner.setSelection(index, false);
+			angleSpinner.setSelection(index, false);
 			angleIndex=angleSpinner.getSelectedItemPosition();
 			ratioIndex=ratioSpinner.getSelectedItemPosition();			
 		}
