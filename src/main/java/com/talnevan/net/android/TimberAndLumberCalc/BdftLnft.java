@@ -161,8 +161,8 @@ public class BdftLnft extends BaseFragmentActivity implements View.OnClickListen
                         }
                         outputField.setText(calculated_amount_string);
                     } else {
-                        // In this branch qty is linear feet. calculated_amount ends up as qty /
-                        // (12 * width * thickness), and the price line uses it for an LNFT price.
+                        // In this branch qty is linear feet, and the price line uses it for an
+                        // LNFT price.
                         result = qty / (width * thickness * length);
                         result = (result / 12) * length;
                         // Pieces times board feet per piece. Example: 150 lnft of 10 ft 2 x 4 is
@@ -170,7 +170,7 @@ public class BdftLnft extends BaseFragmentActivity implements View.OnClickListen
                         feet = qty / length;
                         feet = (feet * (width * thickness * length / 12));
                         feet = roundToFourDecimals(feet);
-                        calculated_amount = result;
+                        calculated_amount = qty;
                         if (dest.equals("BDFT")) {/// dispalyed bdft
                             calculated_amount_string = String
                                     .valueOf((feet));

@@ -116,6 +116,8 @@ public class CircularSlab extends BaseFragmentActivity implements View.OnClickLi
 
 		} else if (v == saveButton) {
 			saveCalcResults();// save data
+		} else if (v == emailButton) {
+			emailCalcResults();
 		} else if (v == clearButton) {
 			// clear data
 			diameterInput.setText("");

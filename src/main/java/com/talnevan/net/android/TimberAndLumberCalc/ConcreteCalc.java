@@ -114,10 +114,10 @@ public class ConcreteCalc extends BaseFragmentActivity implements View.OnClickLi
 					String totalCostStr = Double.toString(totalCost);
 					totalFeetField.setText(volumeStr);
 					totalPriceField.setText(totalCostStr);
-					double bags90 = (Math.round((volume * 90) * 100) / 100);
-					double bags80 = (Math.round((volume * 60) * 100) / 100);
-					double bags60 = (Math.round((volume * 45) * 100) / 100);
-					double bags40 = (Math.round((volume * 40) * 100) / 100);
+					double bags90 = (Math.round((volume * 90) * 100) / 100.0);
+					double bags80 = (Math.round((volume * 60) * 100) / 100.0);
+					double bags60 = (Math.round((volume * 45) * 100) / 100.0);
+					double bags40 = (Math.round((volume * 40) * 100) / 100.0);
 
 					bags40 = Math.ceil(bags40);
 					String bags90Str = Double.toString(bags40);

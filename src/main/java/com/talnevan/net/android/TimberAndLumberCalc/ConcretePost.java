@@ -104,12 +104,12 @@ public class ConcretePost extends BaseFragmentActivity implements View.OnClickLi
 					String totalCostStr = Double.toString(totalCost);
 					totalFeetField.setText(volumeStr);
 					totalPriceField.setText(totalCostStr);
-					double bags90 = (Math.round((volume * 90) * 100) / 100);
-					double bags80 = (Math.round((volume * 60) * 100) / 100);
-					double bags60 = (Math.round((volume * 45) * 100) / 100);
-					double bags40 = (Math.round((volume * 40) * 100) / 100);
-					double bags25 = (Math.round(((volume * 60) * 27.2 / 25.00) * 100) / 100);
-					double bags30 = (Math.round(((volume * 60) * 27.2 / 30.00) * 100) / 100);
+					double bags90 = (Math.round((volume * 90) * 100) / 100.0);
+					double bags80 = (Math.round((volume * 60) * 100) / 100.0);
+					double bags60 = (Math.round((volume * 45) * 100) / 100.0);
+					double bags40 = (Math.round((volume * 40) * 100) / 100.0);
+					double bags25 = (Math.round(((volume * 60) * 27.2 / 25.00) * 100) / 100.0);
+					double bags30 = (Math.round(((volume * 60) * 27.2 / 30.00) * 100) / 100.0);
 
 					bags40 = Math.ceil(bags40);
 					String bags90Str = Double.toString(bags40);

@@ -141,10 +141,10 @@ public class ConcreteStepsCalc extends BaseFragmentActivity implements OnClickLi
 						totalPriceOutput.setText(sb2.toString());
 						
 						// bags needed per cubic yard: 90 of 40 lb, 60 of 60 lb, 45 of 80 lb, 40 of 90 lb
-						double tmpBags40 = Math.round(mTotalFeet * 90.0 * 100.0) / 100L;
-						double tmpBags60 = Math.round(mTotalFeet * 60.0 * 100.0) / 100L;
-						double tmpBags80 = Math.round(mTotalFeet * 45.0 * 100.0) / 100L;
-						double bags90a = Math.ceil(Math.round(mTotalFeet * 40.0 * 100.0) / 100L);
+						double tmpBags40 = Math.round(mTotalFeet * 90.0 * 100.0) / 100.0;
+						double tmpBags60 = Math.round(mTotalFeet * 60.0 * 100.0) / 100.0;
+						double tmpBags80 = Math.round(mTotalFeet * 45.0 * 100.0) / 100.0;
+						double bags90a = Math.ceil(Math.round(mTotalFeet * 40.0 * 100.0) / 100.0);
 						bags90Output.setText(Double.toString(bags90a));
 						double bags40a = Math.ceil(tmpBags40);
 						double bags60a = Math.ceil(tmpBags60);

@@ -53,7 +53,7 @@ public class Deck extends BaseFragmentActivity implements View.OnClickListener {
 		lengthField = (EditText) findViewById(R.id.length);
 		wastageField = (EditText) findViewById(R.id.wastage);
 		joistSpacingField = (EditText) findViewById(R.id.spacing);
-		boardSpacingField = (EditText) findViewById(R.id.spacing);
+		boardSpacingField = (EditText) findViewById(R.id.topspacing);
 		screwsField = (EditText) findViewById(R.id.screws);
 		deckFrameField = (EditText) findViewById(R.id.deckframe);
 		deckTopField = (EditText) findViewById(R.id.decktop);
