@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Deck frame and boards, deck boards, balusters and the metric deck. */
+/** Deck frame and boards, deck boards, balusters and the metric deck; batch B's range check. */
 @RunWith(RobolectricTestRunner.class)
 public class DeckTest {
 	static void put(Activity a, Object... idText) {
@@ -50,6 +50,15 @@ public class DeckTest {
 		click(a, R.id.convert);
 		// 126 in less two 4x4 posts (3.5 in) = 119; / (1.5 + 3.5) = 23.8 -> 24
 		assertEquals("24", text(a, R.id.total_balusters));
+	}
+
+	@Test
+	public void balusterSpacingOverFourInchesIsRefused() {
+		DeckBaluster a = start(DeckBaluster.class);
+		put(a, R.id.railingft, "10", R.id.balusterw, "1.5", R.id.balustersp, "4.5");
+		click(a, R.id.convert);
+		assertEquals("Space between Baluster cannot be more than 4 inches!", toast());
+		assertEquals("", text(a, R.id.total_balusters));
 	}
 
 	@Test
