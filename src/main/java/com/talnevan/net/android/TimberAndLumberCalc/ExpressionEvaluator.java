@@ -138,7 +138,7 @@ class ExpressionEvaluator {
 
 	        case PLUSF:
 	        {
-	        	result = addFractions(a,b);
+	        	result = a.negative ? subtractFractions(a,b) : addFractions(a,b);
 	        }
 	            break;
 
@@ -601,7 +601,8 @@ class ExpressionEvaluator {
 	}
 
 	/**
-	 * Only the negative flag is set; the numerator keeps its sign.
+	 * The numerator takes the sign, and the negative flag marks the operand so that a whole part
+	 * joined to a fraction takes it too: "-2 1/2" is -(2 + 1/2).
 	 */
 	Fraction parseUnary() throws ExpressionException
 	{
@@ -611,6 +612,7 @@ class ExpressionEvaluator {
 	        nextToken();
 	        Fraction f = parseAtom();
 	        f.negative = true;
+	        f.numerator = -f.numerator;
 	        return f;
 	    }
 	    else

@@ -14,7 +14,7 @@ import org.afree.data.category.CategoryDataset;
 import org.afree.data.category.DefaultCategoryDataset;
 import org.afree.graphics.SolidColor;
 
-public class GraphBar extends GraphDemoView {
+public class GraphBar extends ChartView {
 
     /**
      * These record which formulas produced a full series; createChart reads them to pick colors,
@@ -78,11 +78,11 @@ public class GraphBar extends GraphDemoView {
         	if (!formula1_str.equals("")) {
 				error = false;
 				// The loop ends only when intvl is positive. The defaults give 0.1, 0.6, ... 9.6,
-				// twenty points. This counter is a double while f2 and f3 use float, and the
-				// column labels come from String.valueOf(i).
-				for (double i = min; i <= max; i += intvl) {
+				// twenty points. The counter is a float as for f2 and f3, so the column labels
+				// from String.valueOf(i) match across the three formulas.
+				for (float i = min; i <= max; i += intvl) {
 
-					Parser prs = new Parser();
+					FormulaEvaluator prs = new FormulaEvaluator();
 
 					// Every lowercase x is replaced by the sample as text, including an x inside a
 					// longer word.
@@ -90,7 +90,7 @@ public class GraphBar extends GraphDemoView {
 							String.valueOf(i));
 
 					try {
-						String result = prs.parse(result_str_edit);
+						String result = prs.evaluate(result_str_edit);
 						// The parser can report failure in its result text instead of throwing;
 						// both cases are handled alike.
 						if (result.contains("Error")) {
@@ -136,13 +136,13 @@ public class GraphBar extends GraphDemoView {
 				error = false;
 				for (float i = min; i <= max; i += intvl) {
 
-					Parser prs = new Parser();
+					FormulaEvaluator prs = new FormulaEvaluator();
 
 					String result_str_edit= formula2_str.replaceAll("x",
 							String.valueOf(i));
 
 					try {
-						String result = prs.parse(result_str_edit);
+						String result = prs.evaluate(result_str_edit);
 						if (result.contains("Error")) {
 							error = true;
 							if(errprint) {
@@ -184,13 +184,13 @@ public class GraphBar extends GraphDemoView {
 				error = false;
 				for (float i = min; i <= max; i += intvl) {
 
-					Parser prs = new Parser();
+					FormulaEvaluator prs = new FormulaEvaluator();
 
 					String result_str_edit= formula3_str.replaceAll("x",
 							String.valueOf(i));
 
 					try {
-						String result = prs.parse(result_str_edit);
+						String result = prs.evaluate(result_str_edit);
 						if (result.contains("Error")) {
 							error = true;
 							if(errprint) {

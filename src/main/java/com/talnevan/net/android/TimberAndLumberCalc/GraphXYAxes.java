@@ -9,17 +9,17 @@ public class GraphXYAxes extends Activity {
     public void onCreate(Bundle savedInstanceState) { 
             super.onCreate(savedInstanceState);
     		Bundle extras = getIntent().getExtras();		
-		// "XYChart" selects GraphActivity. Any other value, such as "BARChart", selects GraphView.
+		// "XYChart" selects GraphXYAxesView. Any other value, such as "BARChart", selects GraphBar.
 		// requestWindowFeature must run before setContentView or Android throws.
 		String gtype = extras.getString("GRAPH_TYPE");   	                
             if (gtype.equals("XYChart")) {
 
-            GraphActivity mView = new GraphActivity(this);
+            GraphXYAxesView mView = new GraphXYAxesView(this);
             requestWindowFeature(Window.FEATURE_NO_TITLE);
             setContentView(mView);
             }
             else {
-            	GraphView mView = new GraphView(this);
+            	GraphBar mView = new GraphBar(this);
             	requestWindowFeature(Window.FEATURE_NO_TITLE);
                 setContentView(mView);
 

@@ -19,7 +19,7 @@ import org.afree.graphics.SolidColor;
  * The static flags carry state from createDataset to createChart. Each new view overwrites them,
  * so the two calls must run as a pair and in that order.
  */
-public class GraphXYAxesView extends GraphDemoView {
+public class GraphXYAxesView extends ChartView {
 	static boolean set0 = false;
 	static boolean set1 = false;
 	static boolean set2 = false;
@@ -82,12 +82,12 @@ public class GraphXYAxesView extends GraphDemoView {
 			// 0.1, 0.6, ... 9.6, which is 20 points, and rounding can decide whether max itself is
 			// reached. With min <= max, a zero or negative interval never ends the loop.
 			for (float i = min; i <= max; i += intvl) {
-				Parser prs = new Parser();
+				FormulaEvaluator prs = new FormulaEvaluator();
 				String result_str_edit = formula1_str;
 				// Every literal x becomes the decimal text of i before parsing.
 				result_str_edit = result_str_edit.replaceAll("x", String.valueOf(i));
 				try {
-					String result = prs.parse(result_str_edit);
+					String result = prs.evaluate(result_str_edit);
 					// A result containing "Error" counts as a failure, handled the same as a
 					// thrown exception.
 					if (result.contains("Error")) {
@@ -123,11 +123,11 @@ public class GraphXYAxesView extends GraphDemoView {
 		if (formula2_str != null && !formula2_str.equals("")) {
 			XYSeries s1 = new XYSeries("f2(x)=" + formula2_str);
 			for (float i = min; i <= max; i += intvl) {
-				Parser prs = new Parser();
+				FormulaEvaluator prs = new FormulaEvaluator();
 				String result_str_edit = formula2_str;
 				result_str_edit = result_str_edit.replaceAll("x", String.valueOf(i));
 				try {
-					String result = prs.parse(result_str_edit);
+					String result = prs.evaluate(result_str_edit);
 					if (result.contains("Error")) {
 						if (errprint) {
 							Toast.makeText(context, "ERROR: Syntax error. " + result, Toast.LENGTH_LONG).show();
@@ -158,11 +158,11 @@ public class GraphXYAxesView extends GraphDemoView {
 		if (formula3_str != null && !formula3_str.equals("")) {
 			XYSeries s1 = new XYSeries("f3(x)=" + formula3_str);
 			for (float i = min; i <= max; i += intvl) {
-				Parser prs = new Parser();
+				FormulaEvaluator prs = new FormulaEvaluator();
 				String result_str_edit = formula3_str;
 				result_str_edit = result_str_edit.replaceAll("x", String.valueOf(i));
 				try {
-					String result = prs.parse(result_str_edit);
+					String result = prs.evaluate(result_str_edit);
 					if (result.contains("Error")) {
 						if (errprint) {
 							Toast.makeText(context, "ERROR: Syntax error. " + result, Toast.LENGTH_LONG).show();
