@@ -32,8 +32,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import org.a.a.g.ab;
-import org.a.c.d;
+import org.afree.chart.AFreeChart;
+import org.afree.chart.ChartFactory;
+import org.afree.chart.axis.NumberAxis;
+import org.afree.chart.plot.PlotOrientation;
+import org.afree.chart.plot.XYPlot;
+import org.afree.data.xy.XYSeries;
+import org.afree.data.xy.XYSeriesCollection;
+import org.afree.graphics.SolidColor;
 
 public class Work12monthReport extends BaseFragmentActivity implements
 		View.OnClickListener 
@@ -47,8 +53,8 @@ public class Work12monthReport extends BaseFragmentActivity implements
 	SimpleDateFormat monthFormat;
 	ArrayList<String> jobNames;
 	ArrayAdapter<String> jobAdapter;
-	org.a.b.d.j hoursSeries;
-	org.a.b.d.j earningsSeries;
+	XYSeries hoursSeries;
+	XYSeries earningsSeries;
 	int jobIndex = -1;
 	String selectedJob = null;
 	String note = null;
@@ -69,7 +75,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 	 */
 	private class ReportChartView extends ChartView
     {
-        public ReportChartView(Context context, org.a.a.a_2 c)
+        public ReportChartView(Context context, AFreeChart c)
         {
             super(context);
             setChart(c);
@@ -80,45 +86,45 @@ public class Work12monthReport extends BaseFragmentActivity implements
 	 * Builds a chart from the given dataset, title and axis labels, with both axes configured
 	 * identically.
 	 */
-	private static org.a.a.a_2 makeChart(org.a.b.d.k dataset, String name,
+	private static AFreeChart makeChart(XYSeriesCollection dataset, String name,
             String horizontalLabel, String verticalLabel)
     {
         // Now we create the chart
-        org.a.a.a_2 renderer = org.a.a.c_2.a(name, horizontalLabel,
-                verticalLabel, dataset, org.a.a.g.v.b, true,
+        AFreeChart renderer = ChartFactory.createXYLineChart(name, horizontalLabel,
+                verticalLabel, dataset, PlotOrientation.VERTICAL, true,
                 true, false);
-        ab mrenderer = renderer.f();
+        XYPlot mrenderer = renderer.getXYPlot();
         // Customize graph
         // Set the axis names
-        org.a.a.b.m horzAxis = new org.a.a.b.m(horizontalLabel);
-        horzAxis.b(.2);
-        horzAxis.a(1.0F);
-        horzAxis.a(1);
-        horzAxis.b(2.0F);
-        org.a.a.b.m vertAxis = new org.a.a.b.m(verticalLabel);
-        vertAxis.b(.2);
-        vertAxis.a(1.0F);
-        vertAxis.a(1);
-        vertAxis.b(2.0F);
-        mrenderer.b(horzAxis);
-        mrenderer.c(vertAxis);
-        mrenderer.p().a(0,
-                new d(Color.BLUE));
-        mrenderer.p().a(0, (float) (3));
-        mrenderer.p().a(1, (float) (3));
-        mrenderer.p().a(2, (float) (3));
-        mrenderer.a("No data available");
-        mrenderer.c(true);
-        mrenderer.d(true);
-        mrenderer.e(true);
-        mrenderer.f(true);
-        mrenderer.a(true);
-        mrenderer.b(true);
-        mrenderer.a((float) (2));
+        NumberAxis horzAxis = new NumberAxis(horizontalLabel);
+        horzAxis.setUpperMargin(.2);
+        horzAxis.setAxisLineStroke(1.0F);
+        horzAxis.setTickMarkStroke(1);
+        horzAxis.setTickMarkOutsideLength(2.0F);
+        NumberAxis vertAxis = new NumberAxis(verticalLabel);
+        vertAxis.setUpperMargin(.2);
+        vertAxis.setAxisLineStroke(1.0F);
+        vertAxis.setTickMarkStroke(1);
+        vertAxis.setTickMarkOutsideLength(2.0F);
+        mrenderer.setDomainAxis(horzAxis);
+        mrenderer.setRangeAxis(vertAxis);
+        mrenderer.getRenderer().setSeriesPaintType(0,
+                new SolidColor(Color.BLUE));
+        mrenderer.getRenderer().setSeriesStroke(0, (float) (3));
+        mrenderer.getRenderer().setSeriesStroke(1, (float) (3));
+        mrenderer.getRenderer().setSeriesStroke(2, (float) (3));
+        mrenderer.setNoDataMessage("No data available");
+        mrenderer.setDomainCrosshairVisible(true);
+        mrenderer.setDomainCrosshairLockedOnData(true);
+        mrenderer.setRangeCrosshairVisible(true);
+        mrenderer.setRangeCrosshairLockedOnData(true);
+        mrenderer.setDomainZeroBaselineVisible(true);
+        mrenderer.setRangeZeroBaselineVisible(true);
+        mrenderer.setOutlineStroke((float) (2));
         
-        renderer.a(new d(
+        renderer.setBackgroundPaintType(new SolidColor(
                 Color.YELLOW));
-        renderer.a((float) (3));
+        renderer.setBorderStroke((float) (3));
         return renderer;
     }
 	
@@ -166,28 +172,28 @@ public class Work12monthReport extends BaseFragmentActivity implements
         monthStart = cal.getTime();
         
         // Names are crossed: startDateInLong holds the month's end and endDateInLong its start.
-        // The filter below keeps entries with monthStart < width <= monthEnd, so width must be an
+        // The filter below keeps entries with monthStart < start <= monthEnd, so start must be an
         // epoch-millisecond timestamp.
         long startDateInLong = monthEnd.getTime();
         long endDateInLong = monthStart.getTime();
             
         double mLength = 0;
     	double mEarnings = 0;
-		// When "All" is selected every entry counts; otherwise only entries whose name matches the
+		// When "All" is selected every entry counts; otherwise only entries whose job matches the
 		// selected job exactly.
-		for (LumberEntry curry: WorkMain.jobStore.items)
+		for (WorkElem curry: WorkMain.JobStore.items)
 		{	
-			if((!selectedJob.equals("All")) && (!curry.name.equals(selectedJob)))
+			if((!selectedJob.equals("All")) && (!curry.job.equals(selectedJob)))
 				continue;
 			
-			if(curry.width <= startDateInLong && (curry.width > endDateInLong))
+			if(curry.start <= startDateInLong && (curry.start > endDateInLong))
 			{
-				mLength += curry.length;
-				mEarnings += curry.price;
+				mLength += curry.elapsed;
+				mEarnings += curry.earnings;
 			}			
 		}
 		
-		// length is summed in milliseconds and converted to hours below, e.g. 5400000 ms becomes
+		// elapsed is summed in milliseconds and converted to hours below, e.g. 5400000 ms becomes
 		// 1.5 hours.
 		werhoursSum = mLength;
 		weearningsSum = mEarnings;
@@ -231,8 +237,8 @@ public class Work12monthReport extends BaseFragmentActivity implements
 
 		reportTable.addView(theRow);
 		// The x value is monthsAgo, so 0 is the current month and 11 the oldest.
-		hoursSeries.a(monthsAgo, Double.valueOf(werhoursSum));
-		earningsSeries.a(monthsAgo, Double.valueOf(weearningsSum));
+		hoursSeries.add(monthsAgo, Double.valueOf(werhoursSum));
+		earningsSeries.add(monthsAgo, Double.valueOf(weearningsSum));
 	}
 
 	void showChart(ReportChartView cv)
@@ -266,8 +272,8 @@ public class Work12monthReport extends BaseFragmentActivity implements
 	{
 		TextView cellText;
 		
-		hoursSeries = new org.a.b.d.j("Hours");
-		earningsSeries = new org.a.b.d.j("Earnings");
+		hoursSeries = new XYSeries("Hours");
+		earningsSeries = new XYSeries("Earnings");
 		
 		// Clearing the buffer keeps a job change from appending a second report to the first.
 		csvBuffer.setLength(0);
@@ -458,10 +464,10 @@ public class Work12monthReport extends BaseFragmentActivity implements
 				return;
 			}
 
-			org.a.b.d.k mHoursSet = new org.a.b.d.k();
-			mHoursSet.a(hoursSeries);
+			XYSeriesCollection mHoursSet = new XYSeriesCollection();
+			mHoursSet.addSeries(hoursSeries);
 
-			org.a.a.a_2 mHoursChart = makeChart(mHoursSet, "12 Monts Hourly Report Graph for " + selectedJob, "Month", "Hours");
+			AFreeChart mHoursChart = makeChart(mHoursSet, "12 Monts Hourly Report Graph for " + selectedJob, "Month", "Hours");
 			ReportChartView cv = new ReportChartView(context, mHoursChart);
 			showChart(cv);
 			
@@ -472,11 +478,11 @@ public class Work12monthReport extends BaseFragmentActivity implements
 				return;
 			}
 
-	        org.a.b.d.k mEarningsSet = new org.a.b.d.k();
-	        mEarningsSet.a(earningsSeries);
+	        XYSeriesCollection mEarningsSet = new XYSeriesCollection();
+	        mEarningsSet.addSeries(earningsSeries);
 		        
 
-	        org.a.a.a_2 mEarningsChart = makeChart(mEarningsSet, "12 Months Earnings Report Graph for " + selectedJob, "Month", "Earnings");
+	        AFreeChart mEarningsChart = makeChart(mEarningsSet, "12 Months Earnings Report Graph for " + selectedJob, "Month", "Earnings");
 	        ReportChartView cv = new ReportChartView(context, mEarningsChart);
 	        showChart(cv);
 		}
@@ -500,7 +506,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 		// "All" sits at position 0, so spinner position pos maps to jobs[pos - 1] for every other
 		// entry.
 		jobNames.add("All");
-		for (NamedValue mjob: WorkMain.jobStore.jobs)
+		for (NamedValue mjob: WorkMain.JobStore.jobs)
 			jobNames.add(mjob.label);
 		// selectedJob must be non-null before any rebuild, because addMonthRow calls equals on it.
 		selectedJob = jobNames.get(0);
@@ -537,7 +543,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 		// year.
 		monthFormat = new SimpleDateFormat("MMM" + " ," + "yyyy"); 
 	        	
-		jobAdapter = new ArrayAdapter<String>(WorkMain.jobStore.appContext,
+		jobAdapter = new ArrayAdapter<String>(WorkMain.JobStore.appContext,
 				android.R.layout.simple_spinner_item, jobNames);
 
 		jobAdapter.setDropDownViewResource(R.layout.spinner_row);

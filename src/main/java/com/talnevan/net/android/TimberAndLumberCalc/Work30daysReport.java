@@ -33,8 +33,14 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-import org.a.a.g.ab;
-import org.a.c.d;
+import org.afree.chart.AFreeChart;
+import org.afree.chart.ChartFactory;
+import org.afree.chart.axis.NumberAxis;
+import org.afree.chart.plot.PlotOrientation;
+import org.afree.chart.plot.XYPlot;
+import org.afree.data.xy.XYSeries;
+import org.afree.data.xy.XYSeriesCollection;
+import org.afree.graphics.SolidColor;
 
 public class Work30daysReport extends BaseFragmentActivity implements
 		android.view.View.OnClickListener {
@@ -55,51 +61,51 @@ public class Work30daysReport extends BaseFragmentActivity implements
 	ProgressDialog progressDialog=null;  
 	long startTime=0,endTime=0;
 	StringBuffer csvBuffer=null;
-	org.a.b.d.j hoursSeries,earningsSeries;
+	XYSeries hoursSeries,earningsSeries;
 	File csvFile;      
 	String csvPath; 
 
 	/**
 	 * Builds a chart from one dataset with the given titles. Both axes get the same settings.
 	 */
-	private static org.a.a.a_2 buildChart(org.a.b.d.k dataset, String chartTitle, String xaxisTitle, String yaxisTitle) {
+	private static AFreeChart buildChart(XYSeriesCollection dataset, String chartTitle, String xaxisTitle, String yaxisTitle) {
 		// Generate the graph
-		org.a.a.a_2 chart = 
-			org.a.a.c_2.a(chartTitle, xaxisTitle, yaxisTitle,dataset, org.a.a.g.v.b, true, true, false);
-		ab plot = chart.f();
+		AFreeChart chart = 
+			ChartFactory.createXYLineChart(chartTitle, xaxisTitle, yaxisTitle,dataset, PlotOrientation.VERTICAL, true, true, false);
+		XYPlot plot = chart.getXYPlot();
 		// Domain axis
-		org.a.a.b.m domainAxis = new org.a.a.b.m(xaxisTitle);
-		domainAxis.b(0.2);
-		domainAxis.a(1f);
-		domainAxis.a(1);
-		domainAxis.b(2f);
-		plot.b(domainAxis);
+		NumberAxis domainAxis = new NumberAxis(xaxisTitle);
+		domainAxis.setUpperMargin(0.2);
+		domainAxis.setAxisLineStroke(1f);
+		domainAxis.setTickMarkStroke(1);
+		domainAxis.setTickMarkOutsideLength(2f);
+		plot.setDomainAxis(domainAxis);
 		// Range axis
-		org.a.a.b.m rangeAxis = new org.a.a.b.m(yaxisTitle);
-		rangeAxis.b(0.2);
-		rangeAxis.a(1f);
-		rangeAxis.a(1);
-		rangeAxis.b(2f);
-		plot.c(rangeAxis);
+		NumberAxis rangeAxis = new NumberAxis(yaxisTitle);
+		rangeAxis.setUpperMargin(0.2);
+		rangeAxis.setAxisLineStroke(1f);
+		rangeAxis.setTickMarkStroke(1);
+		rangeAxis.setTickMarkOutsideLength(2f);
+		plot.setRangeAxis(rangeAxis);
 
-		plot.p().a(0, new d( 0xFF0000FF ));
-		plot.p().a(0, 3.0f);
-		plot.p().a(1, 3.0f);
-		plot.p().a(2, 3.0f);
+		plot.getRenderer().setSeriesPaintType(0, new SolidColor( 0xFF0000FF ));
+		plot.getRenderer().setSeriesStroke(0, 3.0f);
+		plot.getRenderer().setSeriesStroke(1, 3.0f);
+		plot.getRenderer().setSeriesStroke(2, 3.0f);
 
 
-		plot.a("No data available");
-		plot.c(true);
-		plot.d(true);
-		plot.e(true);
-		plot.f(true);
-		plot.a(true);
-		plot.b(true);
-		plot.a(2.0f);
+		plot.setNoDataMessage("No data available");
+		plot.setDomainCrosshairVisible(true);
+		plot.setDomainCrosshairLockedOnData(true);
+		plot.setRangeCrosshairVisible(true);
+		plot.setRangeCrosshairLockedOnData(true);
+		plot.setDomainZeroBaselineVisible(true);
+		plot.setRangeZeroBaselineVisible(true);
+		plot.setOutlineStroke(2.0f);
 
 		// Make background yellow
-		chart.a(new d(Color.YELLOW));
-		chart.a(3.0f);
+		chart.setBackgroundPaintType(new SolidColor(Color.YELLOW));
+		chart.setBorderStroke(3.0f);
 
 		return chart;
 	}
@@ -147,21 +153,21 @@ public class Work30daysReport extends BaseFragmentActivity implements
 		startTime=startDate.getTime();
 
 		lengthSum=earningSum=0.0;
-		for(WorkEntry job : WorkMain.jobStore.items)
+		for(WorkElem job : WorkMain.JobStore.items)
 		{
-			// "All" turns off the job filter. Any other value must match jobName exactly.
+			// "All" turns off the job filter. Any other value must match job exactly.
 			if(!selectedJob.equals("All"))
-				if(!job.jobName.equals(selectedJob))
+				if(!job.job.equals(selectedJob))
 					continue;
 
 			// An entry counts only when startTime < time <= endTime, so an entry stamped exactly
 			// at startTime is left out.
-			if(job.time>endTime)
+			if(job.start>endTime)
 				continue;
-			if(job.time<=startTime)
+			if(job.start<=startTime)
 				continue;
 
-			lengthSum+=job.duration;
+			lengthSum+=job.elapsed;
 			earningSum+=job.earnings;
 		}
 		// Durations are summed in milliseconds and converted once here, e.g. 9,000,000 ms becomes
@@ -206,14 +212,14 @@ public class Work30daysReport extends BaseFragmentActivity implements
 
 
 		// The x value is days back, not a date: 0 is today and 29 is the oldest day.
-		hoursSeries.a(day,lengthSum);
-		earningsSeries.a(day,earningSum);
+		hoursSeries.add(day,lengthSum);
+		earningsSeries.add(day,earningSum);
 	}
 
 	private class ChartPopup extends ChartView
 	{
 
-		public ChartPopup(Context context, org.a.a.a_2 chart) 
+		public ChartPopup(Context context, AFreeChart chart) 
 		{
 			super(context);
 			setChart(chart);        
@@ -253,8 +259,8 @@ public class Work30daysReport extends BaseFragmentActivity implements
 
 
 		// Fresh series are made on every rebuild, so the charts show only the job selected now.
-		hoursSeries=new org.a.b.d.j("Hours");
-		earningsSeries=new org.a.b.d.j("Earnings");
+		hoursSeries=new XYSeries("Hours");
+		earningsSeries=new XYSeries("Earnings");
 		// The buffer is cleared here, so the CSV always holds one header line plus the 30 rows of
 		// the table built last.
 		csvBuffer.setLength(0);
@@ -477,13 +483,13 @@ public class Work30daysReport extends BaseFragmentActivity implements
 			}
 			else
 			{    
-				org.a.b.d.k dataset;
+				XYSeriesCollection dataset;
 
-				dataset=new org.a.b.d.k();
-				dataset.a(hoursSeries);  // Add series
+				dataset=new XYSeriesCollection();
+				dataset.addSeries(hoursSeries);  // Add series
 
 				// Generate the graph
-				org.a.a.a_2 chart = buildChart(dataset,"30 days Hourly Report Graph for "+selectedJob,"Day","Hours");
+				AFreeChart chart = buildChart(dataset,"30 days Hourly Report Graph for "+selectedJob,"Day","Hours");
 				// Show the chart in a popup dialog
 				showChart(new ChartPopup(context,chart));        
 			}        
@@ -499,13 +505,13 @@ public class Work30daysReport extends BaseFragmentActivity implements
 			}
 			else
 			{    
-				org.a.b.d.k dataset;
+				XYSeriesCollection dataset;
 
-				dataset=new org.a.b.d.k();
-				dataset.a(earningsSeries);  // Add series
+				dataset=new XYSeriesCollection();
+				dataset.addSeries(earningsSeries);  // Add series
 
 				// Generate the graph
-				org.a.a.a_2 chart = buildChart(dataset,"30 days Earnings Report Graph for "+selectedJob,"Day","Earnings");
+				AFreeChart chart = buildChart(dataset,"30 days Earnings Report Graph for "+selectedJob,"Day","Earnings");
 				// Show the chart in a popup dialog
 				showChart(new ChartPopup(context,chart));        
 			}      
@@ -528,7 +534,7 @@ public class Work30daysReport extends BaseFragmentActivity implements
 		jobNames.add("All");     
 		// "All" stays at index 0, ahead of the job labels, so spinner positions map straight onto
 		// jobNames.
-		for(NamedValue job : WorkMain.jobStore.jobs) // insert jobs into list
+		for(NamedValue job : WorkMain.JobStore.jobs) // insert jobs into list
 			jobNames.add(job.label);
 
 		selectedJob=jobNames.get(0);    // By default select All
@@ -571,7 +577,7 @@ public class Work30daysReport extends BaseFragmentActivity implements
 
 
 		// create our adapter
-		adapter = new ArrayAdapter<String>(WorkMain.jobStore.appContext,android.R.layout.simple_spinner_item, jobNames);//selected item will look like a spinner set from XML
+		adapter = new ArrayAdapter<String>(WorkMain.JobStore.appContext,android.R.layout.simple_spinner_item, jobNames);//selected item will look like a spinner set from XML
 		adapter.setDropDownViewResource(R.layout.spinner_row);
 		jobSpinner.setAdapter(adapter);
 

@@ -91,14 +91,14 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 		cal.set(Calendar.MINUTE, 0);
 		startMils = cal.getTime().getTime();
 		
-		for( TaskItem ti : WorkMain.JobStore.items) {
+		for( WorkElem ti : WorkMain.JobStore.items) {
 			// If report for all the jobs is reqd or for a single job that is selected
-			if( (selectedJob.equals("All") || ti.jobName.equals(selectedJob)) && (ti.startTime <= endMils && ti.startTime > startMils)) { 
+			if( (selectedJob.equals("All") || ti.job.equals(selectedJob)) && (ti.start <= endMils && ti.start > startMils)) { 
 				TableRow tbRow = new TableRow(getApplicationContext());
 				TextView stTime = new TextView(getApplicationContext());
 				stTime.setTextColor(Color.BLACK);
 				stTime.setTextSize(20);
-				stTime.setText(dateFormat.format(new java.util.Date(ti.startTime)));
+				stTime.setText(dateFormat.format(new java.util.Date(ti.start)));
 				// Data fields are wrapped in double quotes so values with commas stay in one CSV
 				// column. Header fields are not quoted.
 				csvBuffer.append("\"" + stTime.getText() + "\"" + ",");
@@ -107,14 +107,14 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 				TextView edTime = new TextView(getApplicationContext());
 				edTime.setTextColor(Color.BLACK);
 				edTime.setTextSize(20);
-				edTime.setText(dateFormat.format(new java.util.Date(ti.endTime)));
+				edTime.setText(dateFormat.format(new java.util.Date(ti.end)));
 				csvBuffer.append("\"" + edTime.getText() + "\"" + ",");
 				edTime.setPadding(20, 20, 20, 20);
 				tbRow.addView(edTime);
 				TextView etTime = new TextView(getApplicationContext());
 				etTime.setTextColor(Color.BLACK);
 				etTime.setTextSize(20);
-				etTime.setText(formatElapsed(ti.elapsedTime));
+				etTime.setText(formatElapsed(ti.elapsed));
 				csvBuffer.append("\"" + etTime.getText() + "\"" + ",");
 				etTime.setPadding(20, 20, 20, 20);
 				tbRow.addView(etTime);
@@ -128,14 +128,14 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 				TextView job = new TextView(getApplicationContext());
 				job.setTextColor(Color.BLACK);
 				job.setTextSize(20);
-				job.setText(ti.jobName);
+				job.setText(ti.job);
 				csvBuffer.append("\"" + job.getText() + "\"" + ",");	
 				job.setPadding(20, 20, 20, 20);
 				tbRow.addView(job);
 				TextView task = new TextView(getApplicationContext());
 				task.setTextColor(Color.BLACK);
 				task.setTextSize(20);
-				task.setText(ti.taskName);
+				task.setText(ti.description);
 				csvBuffer.append("\"" + task.getText() + "\"" + "\n");	
 				task.setPadding(20, 20, 20, 20);
 				tbRow.addView(task);
@@ -322,8 +322,8 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 		// "All" sits at index 0, so spinner positions map directly to jobNames and position 0 is
 		// the all-jobs report.
 		jobNames.add("All");
-		for (JobInfo ji : WorkMain.JobStore.jobs) 
-			jobNames.add(ji.name);
+		for (NamedValue ji : WorkMain.JobStore.jobs) 
+			jobNames.add(ji.label);
 		selectedJob = jobNames.get(0);
 		jobSpinner = (Spinner) findViewById(R.id.job_spinner);				
 		tableLayout = (TableLayout) findViewById(R.id.tablevw);

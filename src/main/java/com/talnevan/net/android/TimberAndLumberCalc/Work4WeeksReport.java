@@ -36,8 +36,14 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Iterator;
 
-import org.a.a.g.ab;
-import org.a.c.d;
+import org.afree.chart.AFreeChart;
+import org.afree.chart.ChartFactory;
+import org.afree.chart.axis.NumberAxis;
+import org.afree.chart.plot.PlotOrientation;
+import org.afree.chart.plot.XYPlot;
+import org.afree.data.xy.XYSeries;
+import org.afree.data.xy.XYSeriesCollection;
+import org.afree.graphics.SolidColor;
 
 /**
  * Shows worked hours and earnings for 52 date windows, stepping back six days at a time from
@@ -70,7 +76,7 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 	  * Chart series with one point per window. Both are recreated by every rebuildTable and are
 	  * null until it first runs.
 	  */
-	 org.a.b.d.j hourSeries, earningSeries ;
+	 XYSeries hourSeries, earningSeries ;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -91,13 +97,13 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
         
         jobNames = new ArrayList<String>() ; 
         // Position 0 is the pseudo-job "All", which turns off the job filter. Spinner position k
-        // is jobStore.jobs entry k-1. WorkListJobs refuses "All" as a label, so no real job can
+        // is JobStore.jobs entry k-1. WorkListJobs refuses "All" as a label, so no real job can
         // clash with it.
         jobNames.add("All");
         
-        Iterator<JobEntry> iter = WorkMain.jobStore.jobs.iterator() ;
+        Iterator<NamedValue> iter = WorkMain.JobStore.jobs.iterator() ;
         while (iter.hasNext()) {
-        	JobEntry entry = iter.next() ;
+        	NamedValue entry = iter.next() ;
         	jobNames.add(entry.label) ;
         }
   	  
@@ -136,7 +142,7 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
     	//Create dateformat instance for date to string conversion
     	dateFormat = new SimpleDateFormat( "dd, MMM ,yyyy, HH");
     	
-    	jobAdapter = new ArrayAdapter<String>(WorkMain.jobStore.appContext, android.R.layout.simple_spinner_item, jobNames);
+    	jobAdapter = new ArrayAdapter<String>(WorkMain.JobStore.appContext, android.R.layout.simple_spinner_item, jobNames);
         jobAdapter.setDropDownViewResource(R.layout.spinner_row);
         jobSpinner.setAdapter(jobAdapter);
    
@@ -159,13 +165,13 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 		now = new Date() ;		
 		
 		if (index == 0 ) {
-			fromDays = 0;
-			toDays = 6;
+			fromDays = 6;
+			toDays = 0;
 		}
 		else {
-			// For index > 0, begin is midnight index*6 days ago and end is 23:59 (index+1)*6 days
-			// ago. For example, index 2 gives begin at 00:00 twelve days ago and end at 23:59
-			// eighteen days ago.
+			// For index > 0, begin is 23:59 index*6 days ago and end is 23:59 (index+1)*6 days
+			// ago. For example, index 2 gives begin at 23:59 twelve days ago and end at 23:59
+			// eighteen days ago, so the windows join without a gap or an overlap.
 			fromDays = ((index + 1 ) * 6);
 			toDays = index * 6;				
 		}
@@ -175,8 +181,8 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 		cal.add(Calendar.DATE, -toDays);
 		// Only hour and minute are set, so seconds and milliseconds carry over from the current
 		// time.
-		cal.set(Calendar.HOUR_OF_DAY, 0);
-		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.HOUR_OF_DAY, 23);
+		cal.set(Calendar.MINUTE, 59);
 		begin = cal.getTime() ;
 		
 		cal.setTime(now);
@@ -189,17 +195,17 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 		
 		double hours = 0;
 		double earnings = 0;
-		Iterator<TaskEntry> iter = WorkMain.jobStore.items.iterator() ;
+		Iterator<WorkElem> iter = WorkMain.JobStore.items.iterator() ;
 	    while (iter.hasNext()) {
-	    	TaskEntry entry = iter.next() ;
-	    	if (!selectedJob.equals("All") && !entry.name.equals(selectedJob))
+	    	WorkElem entry = iter.next() ;
+	    	if (!selectedJob.equals("All") && !entry.job.equals(selectedJob))
 	    		 continue ;
 	    	
-	    	// A task counts when its width timestamp is after endFilter and no later than
-	    	// beginFilter. Its length is summed as milliseconds and its price as money.
-	    	if ( entry.width <= beginFilter && entry.width > endFilter ) {
-	    		hours = hours + entry.length;
-	    		earnings = earnings + entry.price;
+	    	// A task counts when its start timestamp is after endFilter and no later than
+	    	// beginFilter. Its elapsed time is summed as milliseconds and its earnings as money.
+	    	if ( entry.start <= beginFilter && entry.start > endFilter ) {
+	    		hours = hours + entry.elapsed;
+	    		earnings = earnings + entry.earnings;
 	    	}
 
 	    }
@@ -249,8 +255,8 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 		
 		// The x value is the window index, not a date, so the charts run from the newest window
 		// (0) to the oldest (51).
-		hourSeries.a(index, Double.valueOf(hours));
-		earningSeries.a(index, Double.valueOf(earnings));
+		hourSeries.add(index, Double.valueOf(hours));
+		earningSeries.add(index, Double.valueOf(earnings));
 		     
 	}
 	
@@ -283,46 +289,46 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 	/**
 	 * Used by both chart buttons. Only the titles and the dataset differ between them.
 	 */
-	private static org.a.a.a_2 buildChart(org.a.b.d.k dataset, String chartLabel, String xAxisTitle, String yAxisTitle){
+	private static AFreeChart buildChart(XYSeriesCollection dataset, String chartLabel, String xAxisTitle, String yAxisTitle){
         boolean legend = true;
         boolean multilineLabels = true;
         boolean tooltips = false;
         
-        org.a.a.a_2 chart = org.a.a.c_2.a(chartLabel, xAxisTitle, yAxisTitle, 
-        		dataset, org.a.a.g.v.b, legend, multilineLabels, tooltips);
+        AFreeChart chart = ChartFactory.createXYLineChart(chartLabel, xAxisTitle, yAxisTitle, 
+        		dataset, PlotOrientation.VERTICAL, legend, multilineLabels, tooltips);
         
-        ab plot = chart.f();
+        XYPlot plot = chart.getXYPlot();
         
-        org.a.a.b.m xAxis = new org.a.a.b.m(xAxisTitle);
-        xAxis.b(0.2);
-        xAxis.a(1.0f);
-        xAxis.a(1);
-        xAxis.b(2.0f);
+        NumberAxis xAxis = new NumberAxis(xAxisTitle);
+        xAxis.setUpperMargin(0.2);
+        xAxis.setAxisLineStroke(1.0f);
+        xAxis.setTickMarkStroke(1);
+        xAxis.setTickMarkOutsideLength(2.0f);
         
-        org.a.a.b.m yAxis = new org.a.a.b.m(yAxisTitle);
-        yAxis.b(0.2);
-        yAxis.a(1.0f);
-        yAxis.a(1);
-        yAxis.b(2.0f);
+        NumberAxis yAxis = new NumberAxis(yAxisTitle);
+        yAxis.setUpperMargin(0.2);
+        yAxis.setAxisLineStroke(1.0f);
+        yAxis.setTickMarkStroke(1);
+        yAxis.setTickMarkOutsideLength(2.0f);
         
-        plot.b(xAxis);
-        plot.c(yAxis);
+        plot.setDomainAxis(xAxis);
+        plot.setRangeAxis(yAxis);
         
-        plot.p().a(0, new d(Color.BLUE));
-        plot.p().a(0, Float.valueOf(3.0f));
-        plot.p().a(1, Float.valueOf(3.0f));
-        plot.p().a(2, Float.valueOf(3.0f));
-        plot.a("No data available");
-        plot.c(true);
-        plot.d(true);
-        plot.e(true);
-        plot.f(true);
-        plot.a(true);
-        plot.b(true);
-        plot.a(2.0f);
+        plot.getRenderer().setSeriesPaintType(0, new SolidColor(Color.BLUE));
+        plot.getRenderer().setSeriesStroke(0, Float.valueOf(3.0f));
+        plot.getRenderer().setSeriesStroke(1, Float.valueOf(3.0f));
+        plot.getRenderer().setSeriesStroke(2, Float.valueOf(3.0f));
+        plot.setNoDataMessage("No data available");
+        plot.setDomainCrosshairVisible(true);
+        plot.setDomainCrosshairLockedOnData(true);
+        plot.setRangeCrosshairVisible(true);
+        plot.setRangeCrosshairLockedOnData(true);
+        plot.setDomainZeroBaselineVisible(true);
+        plot.setRangeZeroBaselineVisible(true);
+        plot.setOutlineStroke(2.0f);
 
-        chart.a(new d(Color.YELLOW));
-        chart.a(3.0f);
+        chart.setBackgroundPaintType(new SolidColor(Color.YELLOW));
+        chart.setBorderStroke(3.0f);
 
         return chart;
   }
@@ -348,8 +354,8 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 	  */
 	 void rebuildTable() {
 		 int i;
-		 hourSeries = new org.a.b.d.j("Hours");
-		 earningSeries = new org.a.b.d.j("Earnings");
+		 hourSeries = new XYSeries("Hours");
+		 earningSeries = new XYSeries("Earnings");
 		 TableRow tableRow;
 			TextView tv;
 			int pad;
@@ -480,9 +486,9 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 			// The chart uses the series from the last rebuildTable, so it matches the job
 			// currently selected.
 			if (Integer.valueOf(Build.VERSION.SDK_INT) >= 8) {
-				org.a.b.d.k dataset = new org.a.b.d.k();
-				dataset.a(hourSeries);
-	            org.a.a.a_2 chart  = buildChart (dataset,"12 Monts Hourly Report Graph for " + selectedJob, "Month", "Hours");
+				XYSeriesCollection dataset = new XYSeriesCollection();
+				dataset.addSeries(hourSeries);
+	            AFreeChart chart  = buildChart (dataset,"12 Monts Hourly Report Graph for " + selectedJob, "Month", "Hours");
 	            ChartDialogView chartdialogView = new ChartDialogView(context, chart) ;
 	            showChart(chartdialogView) ;
 			} else {
@@ -492,9 +498,9 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 			
 		}else if ( v == earningsChartButton) {
 			if (Integer.valueOf(Build.VERSION.SDK_INT) >= 8) {
-				org.a.b.d.k dataset = new org.a.b.d.k();
-				dataset.a(earningSeries);
-	            org.a.a.a_2 chart = buildChart (dataset, "12 Months Earnings Report Graph for " + selectedJob, "Month", "Earnings");
+				XYSeriesCollection dataset = new XYSeriesCollection();
+				dataset.addSeries(earningSeries);
+	            AFreeChart chart = buildChart (dataset, "12 Months Earnings Report Graph for " + selectedJob, "Month", "Earnings");
 	            ChartDialogView chartdialogView = new ChartDialogView(context, chart) ;
 	            showChart(chartdialogView) ;
 			} else {
@@ -564,7 +570,7 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 	 
 	 private class ChartDialogView extends ChartView {
 
-		 public ChartDialogView(Context context, org.a.a.a_2 chart) {
+		 public ChartDialogView(Context context, AFreeChart chart) {
 		        super(context);
 		        
 		        super.setChart(chart);

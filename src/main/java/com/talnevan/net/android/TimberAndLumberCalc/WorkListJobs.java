@@ -42,11 +42,11 @@ public class WorkListJobs extends BaseListActivity {
 	  context = this;
 	  jobNames = new ArrayList<String>() ; 
 	  	  	  	 
-	  // jobNames keeps the same order as jobStore.jobs, so a list position is also the store
+	  // jobNames keeps the same order as JobStore.jobs, so a list position is also the store
 	  // index.
-	  Iterator<JobEntry> iter = WorkMain.jobStore.jobs.iterator() ;
+	  Iterator<NamedValue> iter = WorkMain.JobStore.jobs.iterator() ;
         while (iter.hasNext()) {
-        	JobEntry entry = iter.next() ;
+        	NamedValue entry = iter.next() ;
         	jobNames.add(entry.label) ;
         }
 	  
@@ -58,11 +58,11 @@ public class WorkListJobs extends BaseListActivity {
     @Override
     public void onListItemClick(ListView parent, View v, final int position, long id) {
     	EditText labelText, amountText ;
-    	JobEntry je ;
+    	NamedValue je ;
     	TextView tv;
     	LinearLayout layout;
     	
-    	je = WorkMain.jobStore.jobs.get(position);
+    	je = WorkMain.JobStore.jobs.get(position);
     	AlertDialog.Builder builder = new AlertDialog.Builder(this);
 		builder.setTitle("Edit Job ");
 		
@@ -83,7 +83,7 @@ public class WorkListJobs extends BaseListActivity {
         layout.addView(tv);
         amountText.setText( String.valueOf( je.amount) );
         amountText.setKeyListener(DigitsKeyListener.getInstance("0123456789."));
-        amountText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);            
+        amountText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);            
                   
         layout.addView(amountText);  
 		builder.setView(layout) ;
@@ -117,12 +117,12 @@ public class WorkListJobs extends BaseListActivity {
 		    	     } else 	
 		    	    	dubRate = 0.0d;
 		    	     
-		    	     for (int i = 0 ; i < WorkMain.jobStore.jobs.size() ; i++) {
+		    	     for (int i = 0 ; i < WorkMain.JobStore.jobs.size() ; i++) {
 		    	    	 
 		    	    	 // Skipping the edited entry lets the user keep its current label.
 		    	    	 if ( i == position ) continue;
 		    	    	 
-		    	    	 if (label.equals(WorkMain.jobStore.jobs.get(i).label)) {
+		    	    	 if (label.equals(WorkMain.JobStore.jobs.get(i).label)) {
 		    	    		 dupe = true;
 		    	    		 break;
 		    	    	 }
@@ -132,8 +132,8 @@ public class WorkListJobs extends BaseListActivity {
 		    	     if (!dupe ) {		    	    	
 		    	    	 // The edited job is removed and put back at the top. The other jobs keep
 		    	    	 // their relative order.
-		    	    	 WorkMain.jobStore.jobs.remove(position);
-		    	    	 WorkMain.jobStore.jobs.add(0, new JobEntry(label, dubRate));
+		    	    	 WorkMain.JobStore.jobs.remove(position);
+		    	    	 WorkMain.JobStore.jobs.add(0, new NamedValue(label, dubRate));
 		    	         new SaveJobsTask().execute() ;
 		    	     } else 
 		    	    	 Toast.makeText(getApplicationContext(), "Job " + label + " already exist! Action Cancelled.", Toast.LENGTH_LONG).show() ;
@@ -160,8 +160,8 @@ public class WorkListJobs extends BaseListActivity {
   		Long err = 0L;
 
   		// Writes the store and then reads it back, so memory matches what was saved.
-  		WorkMain.jobStore.writeXml() ;
-  		WorkMain.jobStore.parseXml();
+  		WorkMain.JobStore.writeXml() ;
+  		WorkMain.JobStore.parseXml();
   	    
   		
   		return err ;
@@ -188,9 +188,9 @@ public class WorkListJobs extends BaseListActivity {
 			  jobNames.clear();
 			  jobAdapter.notifyDataSetChanged();
 			  
-			  Iterator<JobEntry> iter = WorkMain.jobStore.jobs.iterator() ;
+			  Iterator<NamedValue> iter = WorkMain.JobStore.jobs.iterator() ;
 		      while (iter.hasNext()) {
-		       	JobEntry entry = iter.next() ;
+		       	NamedValue entry = iter.next() ;
 		       	jobNames.add(entry.label) ;
 		      }
 			  jobAdapter.notifyDataSetChanged();

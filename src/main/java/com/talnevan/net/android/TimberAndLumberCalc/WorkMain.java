@@ -70,8 +70,8 @@ import org.xmlpull.v1.XmlSerializer;
 public class WorkMain extends BaseFragmentActivity implements View.OnClickListener {
 	static boolean debugMode = false;
 	public static class JobStore {
-		static ArrayList<JobEntry> jobs;
-		static ArrayList<TaskEntry> items;
+		static ArrayList<NamedValue> jobs;
+		static ArrayList<WorkElem> items;
 		static String fileName; // timetracker.xml
 		static String backupFileName;
 		static Context appContext;
@@ -136,7 +136,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 			}
 			// Write XML
 			if (jobs.isEmpty()) {
-				JobEntry jentry = new JobEntry("Default", 10.00);
+				NamedValue jentry = new NamedValue("Default", 10.00);
 				jobs.add(jentry);
 			}
 			XmlSerializer xmlSerializer = Xml.newSerializer();
@@ -150,10 +150,10 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 				xmlSerializer.text("1");
 				xmlSerializer.endTag(null, "version");
 				xmlSerializer.startTag(null, "joblist");
-				Iterator<JobEntry> it = jobs.iterator();
+				Iterator<NamedValue> it = jobs.iterator();
 				while (it.hasNext()) {
 					xmlSerializer.startTag(null, "job");
-					JobEntry joblocal = it.next();
+					NamedValue joblocal = it.next();
 					xmlSerializer.startTag(null, "jobname");
 					xmlSerializer.text(joblocal.label);
 					xmlSerializer.endTag(null, "jobname");
@@ -165,10 +165,10 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 					xmlSerializer.endTag(null, "job");
 				}
 				xmlSerializer.endTag(null, "joblist");
-				Iterator<TaskEntry> items2 = items.iterator();
+				Iterator<WorkElem> items2 = items.iterator();
 				while(items2.hasNext()) {
 					xmlSerializer.startTag(null, "item");
-					TaskEntry item2 = items2.next();
+					WorkElem item2 = items2.next();
 					xmlSerializer.startTag(null, "elemjob");
 					xmlSerializer.text(item2.job);
 					xmlSerializer.endTag(null, "elemjob");
@@ -242,7 +242,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 									break;
 								}
 							}
-		 					jobs.add(new JobEntry(name_elem, Double.valueOf(hour_rate).doubleValue()));
+		 					jobs.add(new NamedValue(name_elem, Double.valueOf(hour_rate).doubleValue()));
 						}
 					}
 					eList = doc.getElementsByTagName("item");
@@ -279,7 +279,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 									break;
 								}
 							}
-		 					TaskEntry task = new TaskEntry(job, description, Long.valueOf(start), 
+		 					WorkElem task = new WorkElem(job, description, Long.valueOf(start), 
 		 							Long.valueOf(end), Long.valueOf(elapsed), Double.valueOf(earnings));
 		 					items.add(task);
 		 					// Records the entry's list position, as found by indexOf, in its index
@@ -400,8 +400,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		// These JobStore fields must be set before LoadTask starts below, because its background
 		// work reads them.
 		JobStore.appContext = this;
-		JobStore.jobs = new ArrayList<JobEntry>();
-		JobStore.items = new ArrayList<TaskEntry>();
+		JobStore.jobs = new ArrayList<NamedValue>();
+		JobStore.items = new ArrayList<WorkElem>();
 		JobStore.fileName = "sampleapps_timetracker.xml";
 		JobStore.backupFileName = "sampleapps_timetracker.xml.bak";
 		jobSpinner = (Spinner) this.findViewById(R.id.job_spinner);
@@ -554,7 +554,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
             lila1.addView(nameText);
             final EditText rateText = new EditText(this);
             rateText.setHint("Hourly Rate");
-            rateText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            rateText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             lila1.addView(rateText);
             builder.setView(lila1);
 
@@ -586,14 +586,14 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
                     	   // Names are compared exactly, so names differing only in case are
                     	   // treated as different jobs.
                     	   for(int ki=0; ki<JobStore.jobs.size(); ki++)	{
-                    		   JobEntry jobentr = JobStore.jobs.get(ki);
+                    		   NamedValue jobentr = JobStore.jobs.get(ki);
                     		   if(namestr.equals(jobentr.label)) {
                     			   found = true;
                     			   break;
                     		   }
                     	   }
                     	   if(!found) {
-		                    	JobEntry jobentry = new JobEntry(namestr, rate);
+		                    	NamedValue jobentry = new NamedValue(namestr, rate);
 		                    	// New jobs go to the front of the list, which moves every existing
 		                    	// job one position down in the spinner.
 		                    	JobStore.jobs.add(0, jobentry);
@@ -662,9 +662,9 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 	static double earningsFor(String job, double elapsed) {
 		double hrs = elapsed / (60 * 60 * 1000.0);
 		double amount = 0.0;
-		Iterator<JobEntry> it = JobStore.jobs.iterator();
+		Iterator<NamedValue> it = JobStore.jobs.iterator();
 		while(it.hasNext()) {
-			JobEntry job1 = it.next();
+			NamedValue job1 = it.next();
 			if(job1.label.equals(job)) {
 				amount = job1.amount;
 				break;
@@ -687,9 +687,9 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 			if(progressDialog != null)
 				try {
 					jobNames = new ArrayList<String>();
-					Iterator<JobEntry> it1 = JobStore.jobs.iterator();
+					Iterator<NamedValue> it1 = JobStore.jobs.iterator();
 					while(it1.hasNext()) {
-						JobEntry jobitem1 = it1.next();
+						NamedValue jobitem1 = it1.next();
 						jobNames.add(jobitem1.label);
 					}
 					jobAdapter = new ArrayAdapter<String>(JobStore.appContext, android.R.layout.simple_spinner_item, jobNames);
@@ -697,7 +697,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 					jobSpinner.setAdapter(jobAdapter);
 					// Restores the spinner position saved in onPause, as a position in the job
 					// list.
-					if(jobIndex >= 0 && JobStore.jobs.size() >= jobIndex) {
+					if(jobIndex >= 0 && JobStore.jobs.size() > jobIndex) {
 						jobSpinner.setSelection(jobIndex);
 					}
 					progressDialog.dismiss();
@@ -730,9 +730,9 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 					// in place rather than replaced, so the adapter sees the new names.
 					jobNames.clear();
 					jobAdapter.notifyDataSetChanged();
-					Iterator<JobEntry> it1 = JobStore.jobs.iterator();
+					Iterator<NamedValue> it1 = JobStore.jobs.iterator();
 					while(it1.hasNext()) {
-						JobEntry jobitem1 = it1.next();
+						NamedValue jobitem1 = it1.next();
 						jobNames.add(jobitem1.label);
 					}
 					jobAdapter.notifyDataSetChanged();
@@ -885,7 +885,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 				elapsedTask.cancel();
 		} catch (Exception cte) {}
 		//Save to file
-		TaskEntry entry1 = new TaskEntry(selectedJob, 
+		WorkElem entry1 = new WorkElem(selectedJob, 
 				descriptionView.getText().toString(),
 				punchInMillis, punchOutMillis, elapsedMillis, earningsFor(selectedJob, elapsedMillis));
 		JobStore.items.add(entry1);
@@ -1395,9 +1395,9 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 				try {
 					jobNames.clear();
 					jobAdapter.notifyDataSetChanged();
-					Iterator<JobEntry> it1 = JobStore.jobs.iterator();
+					Iterator<NamedValue> it1 = JobStore.jobs.iterator();
 					while(it1.hasNext()) {
-						JobEntry jobitem1 = it1.next();
+						NamedValue jobitem1 = it1.next();
 						jobNames.add(jobitem1.label);
 					}
 					jobAdapter.notifyDataSetChanged();

@@ -85,42 +85,42 @@ public class WorkSummary extends BaseFragmentActivity implements View.OnClickLis
 		double timeOneYear=0,moneyOneyear=0;
 		double timeToday=0,moneyToday=0;
 		double timeMonth=0,moneyMonth=0;
-		// Each entry's width is compared as an epoch-millisecond timestamp, and its length is
+		// Each entry's start is compared as an epoch-millisecond timestamp, and its elapsed is
 		// summed as a duration in milliseconds. The windows overlap, so one entry can count toward
 		// several totals.
-		for(LumberEntry lumberEntry:WorkMain.g.items) {
+		for(WorkElem lumberEntry:WorkMain.JobStore.items) {
 			// "All" must match the first spinner entry added in onCreate. Any other value filters
 			// by exact job name.
-			if(selectedJob.equals("All") || lumberEntry.name.equals(selectedJob)) {
-				timeAll+=lumberEntry.length;
-				moneyAll+=lumberEntry.price;
-				if(lumberEntry.width>=todayStartMillis) {
-					timeToday+=lumberEntry.length;
-					moneyToday+=lumberEntry.price;					
+			if(selectedJob.equals("All") || lumberEntry.job.equals(selectedJob)) {
+				timeAll+=lumberEntry.elapsed;
+				moneyAll+=lumberEntry.earnings;
+				if(lumberEntry.start>=todayStartMillis) {
+					timeToday+=lumberEntry.elapsed;
+					moneyToday+=lumberEntry.earnings;					
 				}					
-				if(lumberEntry.width>=monthStartMillis) {
-					timeMonth+=lumberEntry.length;
-					moneyMonth+=lumberEntry.price;					
+				if(lumberEntry.start>=monthStartMillis) {
+					timeMonth+=lumberEntry.elapsed;
+					moneyMonth+=lumberEntry.earnings;					
 				}					
-				if(lumberEntry.width>=oneDayMilliS) {
-					timeOneDay+=lumberEntry.length;
-					moneyOneDay+=lumberEntry.price;					
+				if(lumberEntry.start>=oneDayMilliS) {
+					timeOneDay+=lumberEntry.elapsed;
+					moneyOneDay+=lumberEntry.earnings;					
 				}	
-				if(lumberEntry.width>=oneWeekMilliS) {
-					timeOneWeek+=lumberEntry.length;
-					moneyOneWeek+=lumberEntry.price;					
+				if(lumberEntry.start>=oneWeekMilliS) {
+					timeOneWeek+=lumberEntry.elapsed;
+					moneyOneWeek+=lumberEntry.earnings;					
 				}	
-				if(lumberEntry.width>=twoWeekMilliS) {
-					timeTwoWeeks+=lumberEntry.length;
-					moneyTwoWeeks+=lumberEntry.price;					
+				if(lumberEntry.start>=twoWeekMilliS) {
+					timeTwoWeeks+=lumberEntry.elapsed;
+					moneyTwoWeeks+=lumberEntry.earnings;					
 				}	
-				if(lumberEntry.width>=oneMonthMilis) {
-					timeOneMonth+=lumberEntry.length;
-					moneyOneMonth+=lumberEntry.price;					
+				if(lumberEntry.start>=oneMonthMilis) {
+					timeOneMonth+=lumberEntry.elapsed;
+					moneyOneMonth+=lumberEntry.earnings;					
 				}	
-				if(lumberEntry.width>=oneYearMilis) {
-					timeOneYear+=lumberEntry.length;
-					moneyOneyear+=lumberEntry.price;					
+				if(lumberEntry.start>=oneYearMilis) {
+					timeOneYear+=lumberEntry.elapsed;
+					moneyOneyear+=lumberEntry.earnings;					
 				}	
 			}
 		}
@@ -520,7 +520,7 @@ public class WorkSummary extends BaseFragmentActivity implements View.OnClickLis
 		jobNames = new ArrayList<String>();
 		// "All" is kept at index 0 so that position 0 of the spinner means every job.
 		jobNames.add("All");
-		for(NamedValue namedValue:WorkMain.g.jobs) {
+		for(NamedValue namedValue:WorkMain.JobStore.jobs) {
 			jobNames.add(namedValue.label);
 		}
 		selectedJob=jobNames.get(0);
@@ -575,7 +575,7 @@ public class WorkSummary extends BaseFragmentActivity implements View.OnClickLis
 	        }
 	    });
 		dateFormat = new SimpleDateFormat("MMM dd,yyyy HH:mm");
-		jobAdapter = new ArrayAdapter<String>(WorkMain.g.appContext, android.R.layout.simple_spinner_item, jobNames);
+		jobAdapter = new ArrayAdapter<String>(WorkMain.JobStore.appContext, android.R.layout.simple_spinner_item, jobNames);
 		jobAdapter.setDropDownViewResource(R.layout.spinner_row);
 		jobSpinner.setAdapter(jobAdapter);
 	}

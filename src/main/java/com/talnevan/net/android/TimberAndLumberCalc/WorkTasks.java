@@ -30,7 +30,7 @@ import java.util.Comparator;
 import java.util.Date;
 
 /**
- * Lists the tasks from WorkMain.jobStore.items, filtered by the job chosen in the spinner and
+ * Lists the tasks from WorkMain.JobStore.items, filtered by the job chosen in the spinner and
  * sorted newest first. From here the user can export the shown tasks as CSV through a share
  * intent, or delete a task from its context menu.
  */
@@ -45,8 +45,8 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 	Button emailButton;
 	
 	/**
-	 * Item views for the task list. getView casts each item to TaskEntry, so this adapter only
-	 * works over TaskEntry lists.
+	 * Item views for the task list. getView casts each item to WorkElem, so this adapter only
+	 * works over WorkElem lists.
 	 */
 	private class TaskAdapter<T> extends ArrayAdapter<T> {
 
@@ -81,11 +81,11 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
             TextView d = (TextView)taskView.findViewById(R.id.desc);
             TextView ea = (TextView)taskView.findViewById(R.id.earnings);
 
-            TaskEntry c = (TaskEntry)getItem(position);
+            WorkElem c = (WorkElem)getItem(position);
 
-            s.setText("Start time: " + dateFormat.format(new Date(c.startMillis)));
-            e.setText("End time: " + dateFormat.format(new Date(c.endMillis)));
-            el.setText("Elapsed time: " + formatElapsed(c.elapsedMillis));
+            s.setText("Start time: " + dateFormat.format(new Date(c.start)));
+            e.setText("End time: " + dateFormat.format(new Date(c.end)));
+            el.setText("Elapsed time: " + formatElapsed(c.elapsed));
             ea.setText("Earnings: " + c.earnings);
             j.setText("Job: " + c.job);
             d.setText("Task Desc: "+ c.description);
@@ -97,8 +97,8 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 	
 	/* Data structs */
 	SimpleDateFormat dateFormat;
-	ArrayList<TaskEntry> tasks;
-	TaskAdapter<TaskEntry> taskAdapter;
+	ArrayList<WorkElem> tasks;
+	TaskAdapter<WorkElem> taskAdapter;
 	
 	/* Operations */
     String formatElapsed(long elapsedMillis) {
@@ -131,29 +131,29 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
     	tasks.clear();
     	taskAdapter.notifyDataSetChanged();
     	if(selectedJob.equals("All")) {
-	        for(TaskEntry task : WorkMain.jobStore.items) {
+	        for(WorkElem task : WorkMain.JobStore.items) {
 	            tasks.add(task);
 	        }
     	} else {
-        	for(TaskEntry task : WorkMain.jobStore.items) {
+        	for(WorkElem task : WorkMain.JobStore.items) {
 	            if(task.job.equals(selectedJob)) {
 	            	tasks.add(task);
 	            }
 	        }
         }
-        // Newest first, by startMillis. Collections.sort is stable, so tasks with equal start
+        // Newest first, by start. Collections.sort is stable, so tasks with equal start
         // times keep their store order.
         Collections.sort(tasks, new Comparator() {
             
             public int compare(Object e1, Object e2) {
-                TaskEntry task1 = (TaskEntry)e1;
-                TaskEntry task2 = (TaskEntry)e2;
+                WorkElem task1 = (WorkElem)e1;
+                WorkElem task2 = (WorkElem)e2;
                 
                 // Compares with less-than and greater-than instead of subtracting, because the
                 // difference of two long millisecond values cannot be returned as an int.
-                if(task2.startMillis < task1.startMillis)
+                if(task2.start < task1.start)
                     return -1;
-                else if(task2.startMillis > task1.startMillis)
+                else if(task2.start > task1.start)
                     return 1;
                 else
                     return 0;
@@ -189,11 +189,11 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
             entries.append("Task Description\n");
             
             // Every row is terminated by a newline
-            for (TaskEntry c : tasks) {
+            for (WorkElem c : tasks) {
             	// A comma separated list of entries
-            	entries.append("\""+dateFormat.format(new Date(c.startMillis))+"\"" + ",");
-            	entries.append("\""+dateFormat.format(new Date(c.endMillis))+"\"" + ",");
-            	entries.append("\""+formatElapsed(c.elapsedMillis)+"\"" + ",");
+            	entries.append("\""+dateFormat.format(new Date(c.start))+"\"" + ",");
+            	entries.append("\""+dateFormat.format(new Date(c.end))+"\"" + ",");
+            	entries.append("\""+formatElapsed(c.elapsed)+"\"" + ",");
             	entries.append("\""+c.earnings+"\"" + ",");
             	entries.append("\""+c.job+"\"" + ",");
             	entries.append("\""+c.description+"\"" + "\n");
@@ -225,15 +225,15 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
     }
 	
     /**
-     * Saves jobStore off the UI thread after a delete. The progress dialog opens in onPreExecute
+     * Saves JobStore off the UI thread after a delete. The progress dialog opens in onPreExecute
      * and is dismissed in onPostExecute, both on the UI thread. The result is always 0.
      */
     private class SaveTask extends AsyncTask<Void,Void,Long> { // params, progress, result
         // Runs on the worker thread
         protected Long saveData(Void... nothing) {
             // Writes first, then re-reads, so the in-memory store matches what is now on disk.
-            WorkMain.jobStore.writeXml();
-            WorkMain.jobStore.parseXml();
+            WorkMain.JobStore.writeXml();
+            WorkMain.JobStore.parseXml();
             return (long) 0;
         }
         
@@ -387,8 +387,8 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 		jobNames = new ArrayList<String>();
 		// "All" sits at index 0, so spinner position p maps to jobs[p - 1] for p > 0.
 		jobNames.add("All");	// Populate the spinner with a "dummy" element
-		for (JobEntry c : WorkMain.jobStore.jobs) {
-            jobNames.add(c.name);
+		for (NamedValue c : WorkMain.JobStore.jobs) {
+            jobNames.add(c.label);
         }
 		// The default must be set before the spinner fires its first selection, because
 		// filterTasks reads selectedJob.
@@ -413,15 +413,15 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
         dateFormat = new SimpleDateFormat("MMM dd,yyyy HH:mm");
 
 		// Setup adapter for job spinner
-        jobAdapter = new ArrayAdapter<String>(WorkMain.jobStore.appContext,
+        jobAdapter = new ArrayAdapter<String>(WorkMain.JobStore.appContext,
                                                    android.R.layout.simple_spinner_item,
                                                    jobNames);
         jobAdapter.setDropDownViewResource(R.layout.spinner_row);
         jobSpinner.setAdapter(jobAdapter);
 		
 		// Finally setup the list view 
-		tasks = new ArrayList<TaskEntry>();
-        taskAdapter = new TaskAdapter<TaskEntry>(this, R.layout.work_taskobj, tasks);
+		tasks = new ArrayList<WorkElem>();
+        taskAdapter = new TaskAdapter<WorkElem>(this, R.layout.work_taskobj, tasks);
         setListAdapter(taskAdapter);
 		getListView().setOnCreateContextMenuListener(this);
 	}
@@ -435,8 +435,8 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
         } catch (ClassCastException e) {
             return;
         }
-        // info.position indexes the adapter, which wraps the tasks list, not jobStore.items.
-        TaskEntry task = (TaskEntry) getListAdapter().getItem(info.position);
+        // info.position indexes the adapter, which wraps the tasks list, not JobStore.items.
+        WorkElem task = (WorkElem) getListAdapter().getItem(info.position);
         if(task == null) {
         	return;
         }
@@ -460,7 +460,7 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 
 	    switch (item.getItemId()) {
 	        case 0:
-	            TaskEntry task = (TaskEntry)getListAdapter().getItem(info.position);
+	            WorkElem task = (WorkElem)getListAdapter().getItem(info.position);
 	            if(task == null) {
 	            	return false;
 	            }
@@ -470,7 +470,7 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 	            taskAdapter.notifyDataSetChanged();
 	            
 	            // Save all data to disk
-	    		WorkMain.jobStore.items.remove(task);
+	    		WorkMain.JobStore.items.remove(task);
 	    		Toast.makeText(this, "Task Deleted!", Toast.LENGTH_LONG).show();
 	    		new SaveTask().execute();
 	            return true;
