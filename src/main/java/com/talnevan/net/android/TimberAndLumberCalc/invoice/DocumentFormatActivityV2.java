@@ -445,8 +445,8 @@ public class DocumentFormatActivityV2 extends Activity {
                 addresseeName, orderId, itemNameArrayList, itemPriceArrayList, itemQuantityArrayList, totalCost, note, taxPercent_, discountPercent_, amountPaid_);
 
         webView = (WebView) findViewById(R.id.web_view);
-        // The charset goes in the MIME type, and the encoding argument is left null.
-        webView.loadData(htmlContent, "text/html; charset=UTF-8", null);
+        // Taken as is, so the page's '#' characters do not end it as loadData would.
+        webView.loadDataWithBaseURL(null, htmlContent, "text/html", "UTF-8", null);
     }
 
     @Override

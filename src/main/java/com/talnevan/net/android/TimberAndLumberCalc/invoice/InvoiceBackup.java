@@ -32,13 +32,6 @@ public class InvoiceBackup {
     protected final static File backupFile = new File(backupDirectory, "invoice.db");
 
 	/**
-	 * This is the app's private copy of the database. The file name must match the one given to
-	 * InvoiceDatabaseHelper, and the path must match the package name.
-	 */
-	private final static File appDatabaseFile = new File(Environment.getDataDirectory() 
-		+ "/data/com.talnevan.net.android.TimberAndLumberCalc/databases/invoice.db");	
-        
-	/**
 	 * The request code only identifies this request in the activity's permission result callback.
 	 * The result is not read here.
 	 */
@@ -118,7 +111,7 @@ public class InvoiceBackup {
 					public void onClick(DialogInterface dialog, int whichButton) {
 						// Runs only after the user confirms.
 						try {
-							File dbFile = appDatabaseFile;
+							File dbFile = activity.getDatabasePath("invoice.db"); // the name given to InvoiceDatabaseHelper
 							File backDir = backupDirectory;
 							if (!backDir.exists()) {
 								// Creates any missing parent folders too.
@@ -193,7 +186,7 @@ public class InvoiceBackup {
 							builder.show();
 				        } else {
 				        	
-		                    File dbFile = appDatabaseFile;
+		                    File dbFile = activity.getDatabasePath("invoice.db");
 				            File backFile = backupFile;
 				            // Restore stops here without touching the app database when no backup
 				            // has been made.

@@ -1,7 +1,7 @@
 package com.talnevan.net.android.TimberAndLumberCalc.invoice;
 
 import android.app.AlertDialog;
-import android.app.ListFragment;
+import android.support.v4.app.ListFragment;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

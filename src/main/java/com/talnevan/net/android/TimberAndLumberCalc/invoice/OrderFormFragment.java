@@ -2,7 +2,7 @@ package com.talnevan.net.android.TimberAndLumberCalc.invoice;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.DialogFragment;
+import android.support.v4.app.DialogFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;

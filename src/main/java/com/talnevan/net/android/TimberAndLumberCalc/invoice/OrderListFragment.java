@@ -1,6 +1,6 @@
 package com.talnevan.net.android.TimberAndLumberCalc.invoice;
 
-import android.app.ListFragment;
+import android.support.v4.app.ListFragment;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;

@@ -45,6 +45,8 @@ public class PaidInvoiceRow extends InvoiceRow {
 		((ImageView)view.findViewById(R.id.left_icon)).setImageResource(R.mipmap.invoice_check);
 		if(!isNew) {
 			((ImageView)view.findViewById(R.id.new_as_a_word)).setVisibility(View.INVISIBLE);
+		} else {
+			((ImageView)view.findViewById(R.id.new_as_a_word)).setVisibility(View.VISIBLE);
 		}
 		return view;
 	}

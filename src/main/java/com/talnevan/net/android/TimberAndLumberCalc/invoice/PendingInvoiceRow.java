@@ -63,6 +63,8 @@ public class PendingInvoiceRow extends InvoiceRow {
 			leftImageView.setImageResource(R.mipmap.invoice_clock);
 		if(!isNew) {
 			((ImageView)view.findViewById(R.id.new_as_a_word)).setVisibility(View.INVISIBLE);
+		} else {
+			((ImageView)view.findViewById(R.id.new_as_a_word)).setVisibility(View.VISIBLE);
 		}
 		return view;
 	}
