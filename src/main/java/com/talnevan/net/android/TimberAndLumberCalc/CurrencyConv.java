@@ -934,11 +934,12 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 			try
 	       	{
 				String retValue="0";
-	            URL url = new URL("http://www.currency-service.example/currencyapi/index.php?curr="+currency);
+	            // The service address is the CURRENCY preference SERVICEURL, by default the service's own.
+	            URL url = new URL(prefs.getString("SERVICEURL", "http://www.currency-service.example/currencyapi/") + "index.php?curr="+currency);
 	            HttpURLConnection connection= (HttpURLConnection)url.openConnection();
 	            int responseCode=connection.getResponseCode();
 	            // Any other status, or an IOException, leaves the previously stored rate for this
-	            // code unchanged. The failure is only logged.
+	            // code unchanged and marks the refresh incomplete.
 	            if(responseCode==HttpURLConnection.HTTP_OK)
 	            {
 	                InputStream in=connection.getInputStream();
@@ -961,6 +962,8 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	                }
 	                prefsEditor.putString(currency, retValue);
 	            }
+	            else
+	            	refreshIncomplete = true;
 	        }
 	        catch (MalformedURLException e)
 	       	{
@@ -969,6 +972,7 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	       	catch (IOException e)
 	       	{
 	            e.printStackTrace();
+	            refreshIncomplete = true;
 	        } 
 		}
 	}

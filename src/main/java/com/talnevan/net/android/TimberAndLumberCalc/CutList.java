@@ -204,8 +204,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 	    	}
 	    	
 	    	// This reorders the shared stockBoards list longest board first and leaves it in that
-	    	// order. convert only restores ascending remainingLength after its first placement, so
-	    	// its first cut is tried against this order.
+	    	// order; convert sorts it back to ascending remainingLength before placing cuts.
 	    	Collections.sort(stockBoards, new Comparator() {
  
     		    public int compare(Object p1, Object p2) { 
@@ -685,8 +684,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
            
 	    	try
 	    	{
-	    	   // The MIME type says JPEG while the file is written as PNG.
-	    	   intent.setType("image/jpeg");
+	    	   intent.setType("image/png");
 	    	   OutputStream out = new FileOutputStream(file);
 	    	   bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 	    	   out.flush();
@@ -833,6 +831,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 			stockBoards.get(i).remainingLength=stockBoards.get(i).originalLength;
 			stockBoards.get(i).cuts.clear();
 		}
+		Collections.sort(stockBoards);
 		
 		// Placement is best fit by greedy order: cutLengths is kept longest first and stockBoards
 		// is kept in ascending remainingLength, so each cut goes into the board with the least
