@@ -32,7 +32,6 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 	// 2 = overdue, 3 = today, 4 = tomorrow, 5 = next 7 days, 6 = include completed
 	int filterAction = 0;
 
-	@Override
 	public void onRefresh() {
 		refreshItems();
 	}

@@ -332,6 +332,8 @@ public class TodoMain extends BaseFragmentActivity implements
 
 	}
 
+	static TodoStorage storage = new TodoStorage();
+
 	private class TabInfo {
 		private String tag;
 		private Class<?> fragmentClass;

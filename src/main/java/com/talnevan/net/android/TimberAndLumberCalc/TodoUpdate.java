@@ -309,7 +309,7 @@ public class TodoUpdate extends BaseFragmentActivity implements View.OnClickList
 		
 		completeCheckBox = (CheckBox) findViewById(R.id.complete_check);
 		
-		if( TodoMain.storage.items.size() < this.position )
+		if( TodoMain.storage.items.size() <= this.position )
 		{
 			Toast.makeText(this, "Error: Task cannot be found!", Toast.LENGTH_LONG).show();
 			finish();
