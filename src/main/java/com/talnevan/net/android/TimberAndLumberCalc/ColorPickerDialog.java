@@ -47,6 +47,11 @@ public class ColorPickerDialog extends Dialog {
 		void onColorSelected(Preference preference, int color);
 	};
 
+	/** The same selection for callers without a preference (ColorSelection). */
+	public interface OnColorPickedListener {
+		void colorPicked(int color);
+	}
+
 	/* Animates a float value between a start and an end value. */
 	static class FloatAnimation extends Animation {
 		private float currentValue, startValue, endValue;
@@ -520,6 +525,18 @@ public class ColorPickerDialog extends Dialog {
 		centerX = context.getResources().getDimensionPixelSize(R.dimen.color_picker_center);
 		centerY = centerX;
 		radius = context.getResources().getDimensionPixelSize(R.dimen.color_picker_radius);
+	}
+
+	public ColorPickerDialog(
+		Context context,
+		final OnColorPickedListener listener,
+		int initialColor) {
+		this(context, new ColorSelectedListener() {
+			@Override
+			public void onColorSelected(Preference preference, int color) {
+				listener.colorPicked(color);
+			}
+		}, null, initialColor);
 	}
 
 	/**

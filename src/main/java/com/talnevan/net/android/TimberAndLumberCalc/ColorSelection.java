@@ -367,10 +367,10 @@ public class ColorSelection extends ListActivity implements View.OnClickListener
 							// color.
 							key = calculatorNames.get(index);
 							try {
-								AppSettings.ColorListStore.colors.remove(key);
+								ColorListData.ColorListStore.cache.remove(key);
 							} catch (Exception e) {
 							}
-							AppSettings.ColorListStore.colors.put(key, color);
+							ColorListData.ColorListStore.cache.put(key, color);
 							// Unchecking here leaves the next pick starting from an empty
 							// selection.
 							calculatorList.setItemChecked(index, false);
@@ -406,7 +406,7 @@ public class ColorSelection extends ListActivity implements View.OnClickListener
 			 * Save new color settings in a separate thread. This code executes
 			 * in a separate thread so as to not block main UI thread.
 			 */
-			AppSettings.ColorListStore.save();
+			ColorListData.ColorListStore.save();
 			
 			return 0L;
 		}
@@ -490,8 +490,8 @@ public class ColorSelection extends ListActivity implements View.OnClickListener
 			rowTextView.setText(rowItem.toString());
 			// The color is set on every call, including the default branch. A recycled row would
 			// otherwise keep the previous row's color.
-			if(AppSettings.ColorListStore.colors.containsKey(rowItem)) {
-				rowTextView.setTextColor(AppSettings.ColorListStore.colors.get(rowItem));
+			if(ColorListData.ColorListStore.cache.containsKey(rowItem)) {
+				rowTextView.setTextColor(ColorListData.ColorListStore.cache.get(rowItem));
 			} else {
 				rowTextView.setTextColor(ThemeDefaults.textColor);
 			}

@@ -2035,14 +2035,14 @@ implements android.view.View.OnClickListener {
 				// findViewById returns null here.
 				TextView textView = (TextView)linearLayout.findViewById(R.id.test4listelem);
 				textView.setText(items.get(position).toString());
-				textView.setTextSize(ListStyle.textSize);
+				textView.setTextSize(ThemeDefaults.textSize);
 				// Colour is looked up by the exact label. Labels with no entry use
-				// ListStyle.textColor.
-				if (MenuItems.Colors.byName.containsKey(items.get(position).toString()))
-					textView.setTextColor(MenuItems.Colors.byName.get(items.get(position).toString()));
+				// ThemeDefaults.textColor.
+				if (ColorListData.ColorListStore.cache.containsKey(items.get(position).toString()))
+					textView.setTextColor(ColorListData.ColorListStore.cache.get(items.get(position).toString()));
 				else
-					textView.setTextColor(ListStyle.textColor);
-				textView.setTypeface(ListStyle.typeface);
+					textView.setTextColor(ThemeDefaults.textColor);
+				textView.setTypeface(ThemeDefaults.typeface);
 				Drawable icon = iconFor(items.get(position).toString());
 				if (icon != null){
 		            // Intrinsic bounds keep each drawable at its own size, placed to the left of

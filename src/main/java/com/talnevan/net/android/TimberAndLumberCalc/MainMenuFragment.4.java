@@ -4,7 +4,7 @@
  * is copied and sorted case-insensitively. Unless adFree is set, titles named in the HIDECALCLIST
  * preference are then removed. The result is copied into filteredItems, which backs a
  * SearchAdapter, and text typed in the search field drives the ListView's text filter. Colour,
- * size and typeface preferences are loaded into the static Defaults fields before the adapter is
+ * size and typeface preferences are loaded into the static ThemeDefaults fields before the adapter is
  * attached.
  */
 package com.talnevan.net.android.TimberAndLumberCalc;
@@ -30,7 +30,7 @@ import java.util.Collections;
 /**
  * A list fragment whose whole setup runs in onCreateView. Every per-instance list is rebuilt on
  * each call, so a recreated view starts from fresh lists. Only the static fields, adFree and
- * Defaults.names, outlive one creation.
+ * ThemeDefaults.names, outlive one creation.
  */
 public class MainMenuFragment extends BaseListFragment implements
 		View.OnClickListener {
@@ -127,10 +127,10 @@ public class MainMenuFragment extends BaseListFragment implements
 		electricalItems=new ArrayList<String>();
 		savedItems=new ArrayList<String>();
 	
-		// Cleared before the preference is read. If HIDECALCLIST is missing, Defaults.names stays
+		// Cleared before the preference is read. If HIDECALCLIST is missing, ThemeDefaults.names stays
 		// empty and the hide step is skipped, instead of reusing names left from an earlier
 		// creation.
-		Defaults.names = new ArrayList<String>();
+		ThemeDefaults.names = new ArrayList<String>();
 
 		// Titles are fetched as localized resource text. Hiding and searching therefore compare
 		// against the displayed words, not resource ids. Each title goes into allItems, and the
@@ -871,7 +871,7 @@ public class MainMenuFragment extends BaseListFragment implements
 			SharedPreferences prefs = getActivity().getSharedPreferences(
 					"SAMPLE_CALC", Context.MODE_PRIVATE);
 
-			// A missing key returns null, which skips rebuilding Defaults.names and leaves it as
+			// A missing key returns null, which skips rebuilding ThemeDefaults.names and leaves it as
 			// the empty list created earlier.
 			String restoredText = prefs.getString("HIDECALCLIST", null);
 			if (restoredText != null) {
@@ -898,22 +898,22 @@ public class MainMenuFragment extends BaseListFragment implements
 				// String.split drops trailing empty strings, so the final newline adds no empty
 				// name, and the example above yields the names A and B. Wrapping Arrays.asList in
 				// a new ArrayList gives a list that can be resized.
-				Defaults.names = new ArrayList<String>(
+				ThemeDefaults.names = new ArrayList<String>(
 						Arrays.asList(restoredText2.split("\n")));
 			}
 
 			// Runs only when at least one name was stored. The sorted titles are copied into
 			// savedItems, menuItems is emptied, and it is refilled in the same sorted order with
 			// every title not found among the names.
-			if (Defaults.names.size() > 0) {
+			if (ThemeDefaults.names.size() > 0) {
 				savedItems=new ArrayList<String>(menuItems);
 				menuItems.clear();
 				for (String animal : savedItems) {
 					// A null comparator makes binarySearch use String's natural, case-sensitive
-					// ordering. Its answer is dependable only when Defaults.names is sorted that
+					// ordering. Its answer is dependable only when ThemeDefaults.names is sorted that
 					// way, and any negative result counts as not found. For example, names Area
 					// and Paint with the title Paint give index 1, so Paint is left out.
-					if (Collections.binarySearch(Defaults.names, animal, null) < 0) {
+					if (Collections.binarySearch(ThemeDefaults.names, animal, null) < 0) {
 						menuItems.add(animal);
 					}
 				}
@@ -927,17 +927,17 @@ public class MainMenuFragment extends BaseListFragment implements
 		try {
 			// getInt throws ClassCastException if color_picker was stored as something other than
 			// an int, which sends control to the catch below.
-			Defaults.textColor=prefs.getInt("color_picker", Color.BLACK);
+			ThemeDefaults.textColor=prefs.getInt("color_picker", Color.BLACK);
 			// fontsize is stored as text. Float.parseFloat throws NumberFormatException on text
 			// that is not a number, and the fontfamily line then never runs.
-			Defaults.textSize = Float.parseFloat(prefs.getString("fontsize", "25"));
-			Defaults.typeface=MyPreferenceActivity.fontFromName(prefs.getString("fontfamily","DEFAULT_BOLD"));
+			ThemeDefaults.textSize = Float.parseFloat(prefs.getString("fontsize", "25"));
+			ThemeDefaults.typeface=MyPreferenceActivity.fontFromName(prefs.getString("fontfamily","DEFAULT_BOLD"));
 		} catch (Exception ex) {
-			Defaults.textColor=Color.BLACK;
-			Defaults.textSize=25f;
+			ThemeDefaults.textColor=Color.BLACK;
+			ThemeDefaults.textSize=25f;
 		}
 		
-		// The adapter is built over filteredItems and attached only after the Defaults display
+		// The adapter is built over filteredItems and attached only after the ThemeDefaults display
 		// fields have been assigned.
 		adapter = new SearchAdapter<String>(getActivity(), filteredItems);
 		setListAdapter(adapter);

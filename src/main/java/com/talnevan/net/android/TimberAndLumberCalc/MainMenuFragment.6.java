@@ -4,7 +4,7 @@
  * when the query is empty, otherwise keyword shortcuts plus every entry of allItems whose text
  * contains the query. publishResults then swaps that list in and reloads the adapter's own
  * contents from it. Rows whose text starts with "--SEP--" become centred section headers; all
- * other rows get ListStyle styling, an optional colour from MenuColors and an icon.
+ * other rows get ThemeDefaults styling, an optional colour from ColorListData and an icon.
  */
 package com.talnevan.net.android.TimberAndLumberCalc;
 
@@ -156,18 +156,18 @@ public class MainMenuFragment extends ListFragmentBase implements View.OnClickLi
 				
 				TextView text2 = (TextView) v.findViewById(R.id.test4listelem);
 				text2.setText(filteredItems.get(position).toString());
-				text2.setTextSize(ListStyle.textSize);
+				text2.setTextSize(ThemeDefaults.textSize);
 				
 				// Colour overrides are keyed by the exact display text; other rows use the shared
-				// ListStyle colour.
-				if (MenuColors.ItemColors.colorMap.containsKey(filteredItems.get(position).toString())) {
-					int xxx = MenuColors.ItemColors.colorMap.get(filteredItems.get(position).toString()).intValue();
+				// ThemeDefaults colour.
+				if (ColorListData.ColorListStore.cache.containsKey(filteredItems.get(position).toString())) {
+					int xxx = ColorListData.ColorListStore.cache.get(filteredItems.get(position).toString()).intValue();
 					text2.setTextColor(xxx);
 				}
 				else 
-					text2.setTextColor(ListStyle.textColor);
+					text2.setTextColor(ThemeDefaults.textColor);
 				
-				text2.setTypeface(ListStyle.typeface);
+				text2.setTypeface(ThemeDefaults.typeface);
 				
 				Drawable icon = getIconForMenu(filteredItems.get(position).toString());
 				// When an icon exists, it is drawn to the left of the text.

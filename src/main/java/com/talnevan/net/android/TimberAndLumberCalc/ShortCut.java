@@ -2159,10 +2159,10 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             TextView textView = (TextView)ll.findViewById(R.id.test4listelem);
             textView.setText(titles.get(pos).toString());
             // Size, color and typeface are set on every bind, not only on new rows, so recycled
-            // rows pick up the current ListStyle values.
-            textView.setTextSize(ListStyle.textSize);
-            textView.setTextColor(ListStyle.textColor);
-            textView.setTypeface(ListStyle.typeface);
+            // rows pick up the current ThemeDefaults values.
+            textView.setTextSize(ThemeDefaults.textSize);
+            textView.setTextColor(ThemeDefaults.textColor);
+            textView.setTypeface(ThemeDefaults.typeface);
             // Each bind walks getIcon's chain from the top, reading one string resource per test
             // until a title matches.
             Drawable image=getIcon(titles.get(pos).toString());

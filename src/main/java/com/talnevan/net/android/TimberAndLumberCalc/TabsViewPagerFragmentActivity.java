@@ -380,7 +380,7 @@ public class TabsViewPagerFragmentActivity extends BaseFragmentActivity implemen
 
 		ColorListData.ColorListStore.context = this;
 		ColorListData.ColorListStore.fileName = "kalyaniapps_colorlist.xml";
-		ColorListData.ColorListStore.cache = new HashMap<Integer, String>();
+		ColorListData.ColorListStore.cache = new HashMap<String, Integer>();
 		context = this;
 
 		new InitTask().execute();
