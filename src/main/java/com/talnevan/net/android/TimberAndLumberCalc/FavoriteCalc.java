@@ -2038,8 +2038,8 @@ implements android.view.View.OnClickListener {
 				textView.setTextSize(ThemeDefaults.textSize);
 				// Colour is looked up by the exact label. Labels with no entry use
 				// ThemeDefaults.textColor.
-				if (MenuItems.Colors.byName.containsKey(items.get(position).toString()))
-					textView.setTextColor(MenuItems.Colors.byName.get(items.get(position).toString()));
+				if (ColorListData.ColorListStore.cache.containsKey(items.get(position).toString()))
+					textView.setTextColor(ColorListData.ColorListStore.cache.get(items.get(position).toString()));
 				else
 					textView.setTextColor(ThemeDefaults.textColor);
 				textView.setTypeface(ThemeDefaults.typeface);

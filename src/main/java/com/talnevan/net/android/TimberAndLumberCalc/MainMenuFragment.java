@@ -1312,7 +1312,7 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 	 * is copied and sorted case-insensitively. Unless adFree is set, titles named in the HIDECALCLIST
 	 * preference are then removed. The result is copied into filteredItems, which backs a
 	 * SearchAdapter, and text typed in the search field drives the ListView's text filter. Colour,
-	 * size and typeface preferences are loaded into the static Defaults fields before the adapter is
+	 * size and typeface preferences are loaded into the static ThemeDefaults fields before the adapter is
 	 * attached.
 	 */
 	/**
@@ -2228,7 +2228,7 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 			ThemeDefaults.textSize=25f;
 		}
 		
-		// The adapter is built over filteredItems and attached only after the Defaults display
+		// The adapter is built over filteredItems and attached only after the ThemeDefaults display
 		// fields have been assigned.
 		adapter = new SearchAdapter<String>(getActivity(), filteredItems);
 		setListAdapter(adapter);
@@ -3490,7 +3490,7 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 	 * when the query is empty, otherwise keyword shortcuts plus every entry of allItems whose text
 	 * contains the query. publishResults then swaps that list in and reloads the adapter's own
 	 * contents from it. Rows whose text starts with "--SEP--" become centred section headers; all
-	 * other rows get ListStyle styling, an optional colour from MenuColors and an icon.
+	 * other rows get ThemeDefaults styling, an optional colour from ColorListData and an icon.
 	 */
 
 	
@@ -3629,9 +3629,9 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 				text2.setTextSize(ThemeDefaults.textSize);
 				
 				// Colour overrides are keyed by the exact display text; other rows use the shared
-				// ListStyle colour.
-				if (MenuColors.ItemColors.colorMap.containsKey(filteredItems.get(position).toString())) {
-					int xxx = MenuColors.ItemColors.colorMap.get(filteredItems.get(position).toString()).intValue();
+				// ThemeDefaults colour.
+				if (ColorListData.ColorListStore.cache.containsKey(filteredItems.get(position).toString())) {
+					int xxx = ColorListData.ColorListStore.cache.get(filteredItems.get(position).toString()).intValue();
 					text2.setTextColor(xxx);
 				}
 				else 

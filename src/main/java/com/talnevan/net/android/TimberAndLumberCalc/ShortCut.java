@@ -2159,7 +2159,7 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             TextView textView = (TextView)ll.findViewById(R.id.test4listelem);
             textView.setText(titles.get(pos).toString());
             // Size, color and typeface are set on every bind, not only on new rows, so recycled
-            // rows pick up the current ListStyle values.
+            // rows pick up the current ThemeDefaults values.
             textView.setTextSize(ThemeDefaults.textSize);
             textView.setTextColor(ThemeDefaults.textColor);
             textView.setTypeface(ThemeDefaults.typeface);
