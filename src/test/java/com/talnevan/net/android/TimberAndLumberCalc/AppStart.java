@@ -33,13 +33,15 @@ public class AppStart {
 				tabs.setCurrentTab(i);
 				System.out.println("tab " + i + ": " + tabs.getCurrentTabTag());
 			}
-			tabs.setCurrentTab(Integer.getInteger("tab", 1));
+			tabs.setCurrentTab(Integer.getInteger("tab", 0));
 			ShadowLooper.idleMainLooper();
 			ViewPager pager = (ViewPager) a.findViewById(R.id.tabviewpager);
 			ListFragment shown = (ListFragment) ((FragmentListPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem());
 			System.out.println("== rows of tab " + tabs.getCurrentTabTag() + " (-Dtab=<n> shows another):");
 			for (int i = 0; i < shown.getListAdapter().getCount(); i++)
 				System.out.println("  " + shown.getListAdapter().getItem(i));
+			if (shown.getListAdapter().getCount() == 0)
+				System.out.println("  (no rows)");
 			return;
 		}
 		print(a, a.getWindow().getDecorView(), "");
