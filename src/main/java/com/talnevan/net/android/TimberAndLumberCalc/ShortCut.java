@@ -1943,6 +1943,11 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             String calc = titles.get(position).toString(); //Name for the calculator
             createShortcut(iconid,calc, Watts2Amps.class);
         }
+        if (titles.get(position).equals(getString(R.string.menu_powercalc))) {
+            int iconid = R.drawable.power_icon32x32;
+            String calc = titles.get(position).toString(); //Name for the calculator
+            createShortcut(iconid,calc, PowerCalc.class);
+        }
         if (titles.get(position).equals(getString(R.string.menu_todo))) {
             int iconid = R.drawable.timeconv48x48;
             String calc = titles.get(position).toString(); //Name for the calculator
