@@ -1010,7 +1010,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 			stockPieces.clear();
 			cutLengths.clear();
 			stockBoards.clear();
-			cutPreview.setImageBitmap(null);
+			cutPreview.setImageDrawable(null);
 		}		
 	}
 	@Override

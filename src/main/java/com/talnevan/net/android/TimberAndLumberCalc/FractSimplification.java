@@ -96,7 +96,7 @@ public class FractSimplification extends BaseFragmentActivity implements View.On
 		if ( fv.denominatorSet != true )
 			fv.denominator = 1;
 
-		long gcdValue = gcd(fv.numerator, fv.denominator);
+		long gcdValue = gcd(Math.abs(fv.numerator), Math.abs(fv.denominator));
 
 		long rationalPart = 0;
 

@@ -76,7 +76,10 @@ public class FractionCalc extends BaseFragmentActivity implements View.OnClickLi
         if ( (temp != null) && (!temp.equals("null")) )
         {
         	// Both a missing key and a stored literal "null" mean no history. split stops at 100
-        	// pieces, and any text past the 99th newline stays in the last piece.
+        	// pieces, and any text past the 99th newline stays in the last piece. Every stored
+        	// entry ends with a newline; the last one is dropped so no empty entry is added.
+        	if (temp.endsWith("\n"))
+        		temp = temp.substring(0, temp.length() - 1);
         	String[] values = temp.split("\n", 100);
         	int i=0;
         	for (i=0; i < values.length; i++)
@@ -89,6 +92,8 @@ public class FractionCalc extends BaseFragmentActivity implements View.OnClickLi
         {
         	// Values are restored separately from results. The two lists line up only if they were
         	// saved with matching entries.
+        	if (temp2.endsWith("\n"))
+        		temp2 = temp2.substring(0, temp2.length() - 1);
         	String[] values = temp2.split("\n", 100);
         	int i=0;
         	for (i=0; i < values.length; i++)

@@ -28,8 +28,8 @@ public class LedResistor  extends BaseFragmentActivity implements View.OnClickLi
 	
 	/**
 	 * Scales the value down by tens until it is at most 8.2, with marker tracking the power of
-	 * ten. It then moves up to a step of the 1.0 to 8.2 series. For example, 260 becomes 2.6 with
-	 * marker 100, then 2.7, giving 270 Ohm.
+	 * ten. It then moves up to the nearest step of the 1.0 to 8.2 series at or above it, so an
+	 * exact step stays. For example, 260 becomes 2.6 with marker 100, then 2.7, giving 270 Ohm.
 	 */
 	String formatOhms(final double value) {
 		double calcValue, marker, prefix;
@@ -39,27 +39,27 @@ public class LedResistor  extends BaseFragmentActivity implements View.OnClickLi
 			calcValue /= 10;
 			marker *= 10;
 		}
-		if (calcValue < 1.0)
+		if (calcValue <= 1.0)
 			calcValue = 1.0;
-		else if (calcValue < 1.2)
+		else if (calcValue <= 1.2)
 			calcValue = 1.2;
-		else if (calcValue < 1.5)
+		else if (calcValue <= 1.5)
 			calcValue = 1.5;
-		else if (calcValue < 1.8)
+		else if (calcValue <= 1.8)
 			calcValue = 1.8;
-		else if (calcValue < 2.2)
+		else if (calcValue <= 2.2)
 			calcValue = 2.2;
-		else if (calcValue < 2.7)
+		else if (calcValue <= 2.7)
 			calcValue = 2.7;
-		else if (calcValue < 3.3)
+		else if (calcValue <= 3.3)
 			calcValue = 3.3;
-		else if (calcValue < 3.9)
+		else if (calcValue <= 3.9)
 			calcValue = 3.9;
-		else if (calcValue < 4.7)
+		else if (calcValue <= 4.7)
 			calcValue = 4.7;
-		else if (calcValue < 5.6)
+		else if (calcValue <= 5.6)
 			calcValue = 5.6;
-		else if (calcValue < 6.8)
+		else if (calcValue <= 6.8)
 			calcValue = 6.8;
 		else
 			calcValue = 8.2;

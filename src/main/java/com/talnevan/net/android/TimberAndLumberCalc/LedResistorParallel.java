@@ -23,8 +23,8 @@ public class LedResistorParallel extends BaseFragmentActivity implements View.On
 	Button saveButton, emailButton, convertButton, closeButton, clearButton;
 	
 	/**
-	 * Rounds res up to the next E12 series value and adds a unit. Example: 2500 becomes 2.5 with
-	 * multiplier 1000, steps up to 2.7, and returns "2.7 Kilo Ohm".
+	 * Rounds res up to the E12 series value at or above it and adds a unit. Example: 2500
+	 * becomes 2.5 with multiplier 1000, steps up to 2.7, and returns "2.7 Kilo Ohm".
 	 */
 	String formatResistance(double res)
 	{
@@ -33,29 +33,29 @@ public class LedResistorParallel extends BaseFragmentActivity implements View.On
 		double multiplier = 1;
 		//Value calc
 		while(resd > 8.2) { resd /= 10; multiplier *= 10; }
-		// After the loop resd is at most 8.2. Each branch picks the first listed value above it.
-		// Anything below 1, including zero or a negative result, becomes 1.
-		if(resd < 1)
+		// After the loop resd is at most 8.2. Each branch picks the first listed value at or above
+		// it. Anything below 1, including zero or a negative result, becomes 1.
+		if(resd <= 1)
 			resd = 1;
-		else if(resd < 1.2)
+		else if(resd <= 1.2)
 			resd = 1.2;
-		else if(resd < 1.5)
+		else if(resd <= 1.5)
 			resd = 1.5;
-		else if(resd < 1.8)
+		else if(resd <= 1.8)
 			resd = 1.8;
-		else if(resd < 2.2)
+		else if(resd <= 2.2)
 			resd = 2.2;
-		else if(resd < 2.7)
+		else if(resd <= 2.7)
 			resd = 2.7;
-		else if(resd < 3.3)
+		else if(resd <= 3.3)
 			resd = 3.3;
-		else if(resd < 3.9)
+		else if(resd <= 3.9)
 			resd = 3.9;
-		else if(resd < 4.7)
+		else if(resd <= 4.7)
 			resd = 4.7;
-		else if(resd < 5.6)
+		else if(resd <= 5.6)
 			resd = 5.6;
-		else if(resd < 6.8)
+		else if(resd <= 6.8)
 			resd = 6.8;
 		else
 			resd = 8.2;

@@ -23,8 +23,8 @@ public class LedResistorSeries extends BaseFragmentActivity implements View.OnCl
 	Button saveButton, emailButton, convertButton, closeButton, clearButton;
 	
 	/**
-	 * Rounds res up to the next E12 series value and adds a unit. Example: 300 becomes 3.0 with
-	 * multiplier 100, steps up to 3.3, and returns "330.0 Ohm".
+	 * Rounds res up to the E12 series value at or above it and adds a unit. Example: 300
+	 * becomes 3.0 with multiplier 100, steps up to 3.3, and returns "330.0 Ohm".
 	 */
 	String formatResistance(double res)
 	{
@@ -35,27 +35,27 @@ public class LedResistorSeries extends BaseFragmentActivity implements View.OnCl
 		while(resd > 8.2) { resd /= 10; multiplier *= 10; }
 		// resd is at most 8.2 here. Values below 1 become 1, including the negative result when
 		// the LED drops exceed the supply.
-		if(resd < 1)
+		if(resd <= 1)
 			resd = 1;
-		else if(resd < 1.2)
+		else if(resd <= 1.2)
 			resd = 1.2;
-		else if(resd < 1.5)
+		else if(resd <= 1.5)
 			resd = 1.5;
-		else if(resd < 1.8)
+		else if(resd <= 1.8)
 			resd = 1.8;
-		else if(resd < 2.2)
+		else if(resd <= 2.2)
 			resd = 2.2;
-		else if(resd < 2.7)
+		else if(resd <= 2.7)
 			resd = 2.7;
-		else if(resd < 3.3)
+		else if(resd <= 3.3)
 			resd = 3.3;
-		else if(resd < 3.9)
+		else if(resd <= 3.9)
 			resd = 3.9;
-		else if(resd < 4.7)
+		else if(resd <= 4.7)
 			resd = 4.7;
-		else if(resd < 5.6)
+		else if(resd <= 5.6)
 			resd = 5.6;
-		else if(resd < 6.8)
+		else if(resd <= 6.8)
 			resd = 6.8;
 		else
 			resd = 8.2;

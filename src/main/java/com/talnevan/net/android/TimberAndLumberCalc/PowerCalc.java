@@ -82,9 +82,10 @@ public class PowerCalc extends BaseFragmentActivity implements View.OnClickListe
 						k = 1.0 * (v * a) * p / 1000.0;
 					else
 						k = 0;
-					// kVA divides kW by 0.8 and hp divides it by 0.746 kW per horsepower, both
-					// from the unrounded k; 1.84 kW gives 2.3 kVA and 2.466488 hp.
-					double ka = round(k / 0.8), h = round(k / 0.746);
+					// kVA is the apparent power, V·A times the phase factor over 1000, whatever the
+					// power factor; hp divides the unrounded kW by 0.746 kW per horsepower. 1.84 kW
+					// at 0.8 gives 2.3 kVA and 2.466488 hp.
+					double ka = round((v * a) * p / 1000.0), h = round(k / 0.746);
 					k = round(k);
 
 					kw.setText(String.valueOf(k));

@@ -120,7 +120,7 @@ public class PressureTempChart extends BaseFragmentActivity implements View.OnCl
 			add(new PressureRow("41", "5.0", "70.0", "121.2", "63.1", "36.0", "88.6"));
 			add(new PressureRow("42", "5.6", "71.5", "123.6", "64.6", "37.0", "90.4"));
 			add(new PressureRow("43", "6.1", "73.0", "125.9", "66.1", "38.0", "92.2"));
-			add(new PressureRow("44", "6.7", "74.5", "125.9", "66.1", "38.0", "92.2"));
+			add(new PressureRow("44", "6.7", "74.5", "128.3", "67.6", "39.0", "94.0"));
 			add(new PressureRow("45", "7.2", "76.1", "130.7", "69.1", "40.0", "95.8"));
 			add(new PressureRow("46", "7.8", "77.6", "133.2", "70.6", "41.1", "97.6"));
 			add(new PressureRow("47", "8.3", "79.2", "135.6", "72.2", "42.2", "99.5"));

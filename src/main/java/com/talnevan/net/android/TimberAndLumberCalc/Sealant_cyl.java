@@ -119,7 +119,7 @@ public class Sealant_cyl extends BaseFragmentActivity implements View.OnClickLis
 				// There are 4 quarts to a gallon.
 				qt = gallons*4;
 				qtValue += roundToTwoDecimals(qt);
-				g55 = gallons/50;
+				g55 = gallons/55;
 				g55Value += roundToTwoDecimals(g55);
 				
 				// Each part is rounded before it is added, and the sum is rounded again to drop

@@ -113,7 +113,7 @@ public class Sealant_rect extends BaseFragmentActivity implements View.OnClickLi
 			        sausageTotal += roundTo2Decimals(volume * 128/20);
 			        gallon15Total += roundTo2Decimals(volume/1.5);
 			        quartsTotal += roundTo2Decimals(volume * 4);
-			        g55Total += roundTo2Decimals(volume/50);
+			        g55Total += roundTo2Decimals(volume/55);
 			        
 					gallonsTotal = roundTo2Decimals(gallonsTotal);
 					cartridgesOzTotal = roundTo2Decimals(cartridgesOzTotal);

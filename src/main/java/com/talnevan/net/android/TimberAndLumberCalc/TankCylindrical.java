@@ -44,7 +44,7 @@ public class TankCylindrical extends BaseFragmentActivity implements View.OnClic
 					Toast.makeText(this, "Tank Height value must be set!", Toast.LENGTH_LONG).show();
 				} else {
 					diameter = Double.valueOf(diameterString.trim());	
-					height = (long) Double.valueOf(heightString.trim()).longValue();	
+					height = Double.valueOf(heightString.trim());	
 					// Example: diameter 2, height 3 gives 5.875 * 3 * 2 * 2 = 70.5 US gallons.
 					capacity = (5.8750000) * height * diameter * diameter;   //in gallon
 					// 0.83267384 converts US gallons to imperial gallons: 70.5 becomes 58.7035

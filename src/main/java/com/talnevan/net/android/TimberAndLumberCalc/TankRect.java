@@ -49,7 +49,7 @@ public class TankRect extends BaseFragmentActivity implements View.OnClickListen
 				} else {
 					width = Double.valueOf(widthString.trim());	
 					length = Double.valueOf(lengthString.trim());	
-					height = (long) Double.valueOf(heightString.trim()).longValue();	
+					height = Double.valueOf(heightString.trim());	
 					// Divides cubic inches by 231, the number of cubic inches in a US gallon. For
 					// example, 12 x 12 x 12 = 1728, and 1728 / 231 = 7.4805 gallons.
 					capacity = (double)( (double)1/(double)231 * (width * length * height));   //in gallon

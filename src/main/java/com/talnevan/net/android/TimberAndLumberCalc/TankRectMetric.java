@@ -56,7 +56,7 @@ public class TankRectMetric extends BaseFragmentActivity implements View.OnClick
 				} else {
 					tankWidth = Double.valueOf(valueString.trim()).doubleValue();
 					tankLength = Double.valueOf(valueString1.trim()).doubleValue();
-					tankHeight = Double.valueOf(valueString2.trim()).longValue();
+					tankHeight = Double.valueOf(valueString2.trim()).doubleValue();
 
 					// Scales the product by one millionth, e.g. 100 x 200 x 50 gives 1,000,000,
 					// shown as 1.0.

@@ -243,8 +243,9 @@ public class WireSize extends BaseFragmentActivity  implements View.OnClickListe
 					// Amperage for wire size
 					double ampsB = ampacity * 1.0;
 
-					String wireA = "";
-					String wireB = "";
+					// When no entry is too small, the smallest size is the answer.
+					String wireA = wireSizes.get(0);
+					String wireB = wireSizes.get(0);
 
 					// Each entry that is too small in cross-section or ampacity moves the result
 					// to the next larger size. The result therefore ends one past the last failing

@@ -49,7 +49,9 @@ public class CalculatorTest {
 		first.pause();
 		FractionCalc b = start(FractionCalc.class);
 		click(b, R.id.buttonHist);
-		shadowOf((AlertDialog) ShadowAlertDialog.getLatestDialog()).clickOnItem(0);
+		AlertDialog history = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertEquals(1, history.getListView().getAdapter().getCount()); // no blank row
+		shadowOf(history).clickOnItem(0);
 		assertEquals("7", text(b, R.id.txtInput));
 	}
 

@@ -40,6 +40,13 @@ public class ChartTest {
 		pick(a, R.id.c, 0);
 		assertEquals("-60", shown(a, R.id.f));
 		assertEquals("11.9 inHg", text(a, R.id.r22));
+		pick(a, R.id.f, 62);
+		// 44 F lies halfway between the 43 F and 45 F rows
+		assertEquals("44", shown(a, R.id.f));
+		assertEquals("128.3 PSIG", text(a, R.id.r410));
+		assertEquals("67.6 PSIG", text(a, R.id.r407));
+		assertEquals("39.0 PSIG", text(a, R.id.r134));
+		assertEquals("94.0 PSIG", text(a, R.id.r404));
 	}
 
 	@Test

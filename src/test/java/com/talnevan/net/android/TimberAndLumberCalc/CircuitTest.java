@@ -19,9 +19,10 @@ public class CircuitTest {
 		type(a, R.id.volts, "400");
 		type(a, R.id.amps, "10");
 		click(a, R.id.convert);
-		// 1.0 * 4000 VA * 1.73 / 1000 = 6.92 kW; / 0.8 = 8.65 kVA; / 0.746 = 9.2761394 hp
+		// 1.0 * 4000 VA * 1.73 / 1000 = 6.92 kW; 4000 * 1.73 / 1000 = 6.92 kVA at any power
+		// factor; 6.92 / 0.746 = 9.2761394 hp
 		assertEquals("6.92", text(a, R.id.kw));
-		assertEquals("8.65", text(a, R.id.kva));
+		assertEquals("6.92", text(a, R.id.kva));
 		assertEquals("9.276139", text(a, R.id.hp));
 	}
 

@@ -68,5 +68,10 @@ public class CutListTest {
 		} finally {
 			AdConfig.adFree = false;
 		}
+		// Clear empties the preview, so there is nothing to share
+		click(a, R.id.clear);
+		click(a, R.id.share);
+		assertEquals("No date to share!!", toast());
+		assertEquals(null, shadowOf(a).getNextStartedActivity());
 	}
 }

@@ -54,7 +54,7 @@ public class FinishesTest {
 		type(a, R.id.length, "100");
 		click(a, R.id.convert);
 		// each entry 0.25^2 * 3.14 * 100 * 0.00433 = 0.08498 gal: 0.08; *128/10.3 = 1.06
-		// cartridges; /2 0.04; /5 0.02; *128/20 0.54; /1.5 0.06; *4 0.34 qt; /50 0.0; two entries:
+		// cartridges; /2 0.04; /5 0.02; *128/20 0.54; /1.5 0.06; *4 0.34 qt; /55 0.0; two entries:
 		assertEquals("0.16", text(a, R.id.gallons));
 		assertEquals("2.12", text(a, R.id.cartridges_oz));
 		assertEquals("0.08", text(a, R.id.pails_2));
@@ -64,6 +64,12 @@ public class FinishesTest {
 		assertEquals("0.68", text(a, R.id.qt));
 		assertEquals("0.0", text(a, R.id.g55));
 		assertFalse(a.findViewById(R.id.close).isEnabled());
+		click(a, R.id.clear);
+		type(a, R.id.diameter, "10");
+		type(a, R.id.length, "100");
+		click(a, R.id.convert);
+		// 5^2 * 3.14 * 100 * 0.00433 = 33.99 gal, / 55 = 0.62 drums of 55 gallons
+		assertEquals("0.62", text(a, R.id.g55));
 	}
 
 	@Test
@@ -74,7 +80,7 @@ public class FinishesTest {
 		type(a, R.id.length, "10");
 		click(a, R.id.convert);
 		// 0.25 sq in * 120 in * 0.00433 = 0.1299 gal; *128/10.3 = 1.614; /2 0.065; /5 0.026;
-		// *128/20 0.831; /1.5 0.0866; *4 0.5196; /50 0.0026
+		// *128/20 0.831; /1.5 0.0866; *4 0.5196; /55 0.0024
 		assertEquals("0.13", text(a, R.id.gallons));
 		assertEquals("1.61", text(a, R.id.cartridges_oz));
 		assertEquals("0.06", text(a, R.id.pails_2));
@@ -83,6 +89,13 @@ public class FinishesTest {
 		assertEquals("0.09", text(a, R.id.gallon_15));
 		assertEquals("0.52", text(a, R.id.qt));
 		assertEquals("0.0", text(a, R.id.g55));
+		click(a, R.id.clear);
+		type(a, R.id.depth, "1");
+		type(a, R.id.width, "10");
+		type(a, R.id.length, "100");
+		click(a, R.id.convert);
+		// 10 sq in * 1200 in * 0.00433 = 51.96 gal, / 55 = 0.94 drums of 55 gallons
+		assertEquals("0.94", text(a, R.id.g55));
 	}
 
 	@Test

@@ -46,5 +46,8 @@ public class FractionPercentTest {
 		click(a, R.id.convert);
 		// gcd(14, 4) = 2: 7/2 = 3 1/2
 		assertEquals("3 1/2", text(a, R.id.fractionp4));
+		type(a, R.id.fractionp2, "-14");
+		click(a, R.id.convert);
+		assertEquals("-3 1/2", text(a, R.id.fractionp4));
 	}
 }

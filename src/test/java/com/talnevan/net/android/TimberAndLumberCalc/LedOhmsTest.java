@@ -25,6 +25,10 @@ public class LedOhmsTest {
 		click(a, R.id.convert);
 		// (12 - 2) / 0.02 = 500 -> next E12 560; 10 * 0.02 = 0.2 W; / 0.6 = 0.3333 W
 		check(a, "500.0 Ohms", "560.0 Ohm", "0.2 Watts", "0.3333 Watts");
+		fill(a, LED, "5", "2", "20");
+		click(a, R.id.convert);
+		// 3 / 0.02 = 150, itself an E12 value, stays
+		assertEquals("150.0 Ohm", text(a, R.id.nearest));
 	}
 
 	@Test
@@ -35,6 +39,10 @@ public class LedOhmsTest {
 		click(a, R.id.convert);
 		// 10 / 0.06 = 166.6667 -> 180; 10 * 0.06 = 0.6 W; / 0.6 = 1 W
 		check(a, "166.6667 Ohms", "180.0 Ohm", "0.6 Watts", "1.0 Watts");
+		type(a, R.id.parallel, "5");
+		click(a, R.id.convert);
+		// 10 / 0.1 = 100, itself an E12 value, stays
+		assertEquals("100.0 Ohm", text(a, R.id.nearest));
 	}
 
 	@Test
@@ -45,6 +53,11 @@ public class LedOhmsTest {
 		click(a, R.id.convert);
 		// (12 - 3 * 2) / 0.02 = 300 -> 330; 6 * 0.02 = 0.12 W; / 0.6 = 0.2 W
 		check(a, "300.0 Ohms", "330.0 Ohm", "0.12 Watts", "0.2 Watts");
+		fill(a, LED, "5", "2", "10");
+		type(a, R.id.series, "2");
+		click(a, R.id.convert);
+		// (5 - 2 * 2) / 0.01 = 100, itself an E12 value, stays
+		assertEquals("100.0 Ohm", text(a, R.id.nearest));
 	}
 
 	@Test

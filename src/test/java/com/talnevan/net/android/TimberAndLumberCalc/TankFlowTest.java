@@ -19,6 +19,10 @@ public class TankFlowTest {
 		// 5.875 * 3 * 2 * 2 = 70.5 US gal; * 0.83267384 = 58.7035 imp gal
 		assertEquals("70.5", text(a, R.id.capacity));
 		assertEquals("58.7035", text(a, R.id.capacityimp));
+		// a height of 3.5 ft is not cut to 3: 5.875 * 3.5 * 2 * 2 = 82.25
+		type(a, R.id.height, "3.5");
+		click(a, R.id.convert);
+		assertEquals("82.25", text(a, R.id.capacity));
 	}
 
 	@Test
@@ -31,6 +35,9 @@ public class TankFlowTest {
 		// 1728 cu in / 231 = 7.4805 US gal; * 0.83267384 = 6.2288 imp gal
 		assertEquals("7.4805", text(a, R.id.capacity));
 		assertEquals("6.2288", text(a, R.id.capacityimp));
+		type(a, R.id.height, "12.5"); // 1800 / 231 = 7.7922
+		click(a, R.id.convert);
+		assertEquals("7.7922", text(a, R.id.capacity));
 
 		TankRectMetric b = start(TankRectMetric.class);
 		type(b, R.id.width, "100");
@@ -40,6 +47,9 @@ public class TankFlowTest {
 		// 1,000,000 * 1e-6 = 1 l; 1 / 3.787 * 0.83267384 = 0.2199 imp gal
 		assertEquals("1.0", text(b, R.id.capacity));
 		assertEquals("0.2199", text(b, R.id.capacityimp));
+		type(b, R.id.height, "50.5"); // 1,010,000 * 1e-6 = 1.01 l
+		click(b, R.id.convert);
+		assertEquals("1.01", text(b, R.id.capacity));
 	}
 
 	@Test

@@ -53,6 +53,11 @@ public class WireVoltageTest {
 		click(a, R.id.convert);
 		// 11.2 * 2 * 20 * 130 / (120 * 0.03) = 16178 cmil: 10 AWG (10380) too small, 8 AWG (16510) fits
 		assertEquals("8 AWG", text(a, R.id.minsize));
+		type(a, R.id.distance, "10");
+		type(a, R.id.amps, "1");
+		click(a, R.id.convert);
+		// 11.2 * 2 * 1 * 10 / 3.6 = 62 cmil: the smallest size fits
+		assertEquals("18 AWG", text(a, R.id.minsize));
 	}
 
 	@Test

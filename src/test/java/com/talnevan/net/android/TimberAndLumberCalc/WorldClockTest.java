@@ -42,7 +42,7 @@ public class WorldClockTest {
 			if (table.getChildAt(i) instanceof TableRow)
 				countries.add(((TextView) ((TableRow) table.getChildAt(i)).getChildAt(0)).getText().toString().split(",")[0]);
 		List<String> sorted = new ArrayList<String>(countries);
-		Collections.sort(sorted);
+		Collections.sort(sorted, String.CASE_INSENSITIVE_ORDER); // "Ukraine" before "USA"
 		assertEquals(142, countries.size());
 		assertEquals(sorted, countries);
 		assertEquals(text(a, R.id.Tokyo_tm), text(b, R.id.Tokyo_tm));
