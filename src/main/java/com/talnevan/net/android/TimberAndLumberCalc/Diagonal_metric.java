@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import java.text.DecimalFormat;
@@ -90,6 +91,7 @@ public class Diagonal_metric extends BaseFragmentActivity implements View.OnClic
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.noad_diagonal);
+		((TextView) findViewById(R.id.title)).setText(R.string.menu_345rule_metric);
         if (AdConfig.adFree){
 		  showAd();
 		}

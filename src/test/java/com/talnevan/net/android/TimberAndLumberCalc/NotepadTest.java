@@ -52,7 +52,9 @@ public class NotepadTest {
 		Intent edit = shadowOf(a).getNextStartedActivity();
 		assertEquals(Intent.ACTION_EDIT, edit.getAction());
 		assertEquals(NoteEditor.class.getName(), edit.getComponent().getClassName());
-		assertTrue(noteText(edit.getData()), noteText(edit.getData()).contains("3  ,  4  ,  5.0"));
+		// titled by the screen's name, then one "Label = value" line a field
+		assertTrue(noteText(edit.getData()), noteText(edit.getData()).startsWith(
+				"Diagonal|Diagonal\n\n\nWidth = 3\n\nLength = 4\n\nDiagonal = 5.0\n\n"));
 	}
 
 	@Test
@@ -63,8 +65,8 @@ public class NotepadTest {
 		assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
 		Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
 		assertEquals(Intent.ACTION_SEND, send.getAction());
-		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("3  ,  4  ,  5.0"));
-		assertEquals(" = 3  ,  4  ,  5.0", send.getStringExtra(Intent.EXTRA_SUBJECT));
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("Width = 3\n\nLength = 4\n\nDiagonal = 5.0"));
+		assertEquals("Diagonal", send.getStringExtra(Intent.EXTRA_SUBJECT));
 	}
 
 	@Test
