@@ -70,6 +70,18 @@ public class NotepadTest {
 	}
 
 	@Test
+	public void aFractionReadsAsOneValueInTheNote() {
+		Paver a = start(Paver.class);
+		type(a, R.id.pwidth, "4");
+		type(a, R.id.pwidth_fp1, "1");
+		type(a, R.id.pwidth_fp2, "2");
+		click(a, R.id.email);
+		Intent send = shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("\n\nPaver width (in, fraction) = 4  ,  1/2\n\n"));
+		assertEquals("Paver", send.getStringExtra(Intent.EXTRA_SUBJECT));
+	}
+
+	@Test
 	public void notesListOpensANoteAndTheEditorKeepsItsEdit() {
 		ContentValues v = new ContentValues();
 		v.put("title", "Deck");
