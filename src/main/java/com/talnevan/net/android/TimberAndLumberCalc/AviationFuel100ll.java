@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 /**
@@ -131,6 +132,7 @@ public class AviationFuel100ll extends BaseFragmentActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aviationfuel);
+        ((TextView) findViewById(R.id.title)).setText("Aviation Fuel 100LL");
         if (AdConfig.adFree) {
             showAd();
         }
