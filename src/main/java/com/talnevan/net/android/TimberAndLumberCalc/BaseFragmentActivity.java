@@ -153,13 +153,14 @@ public  abstract class BaseFragmentActivity extends ActionBarActivity implements
 					isLastEditText=false;
 					isLastTextView=false;
 					isLastFraction= false;
-					isLastSpinner=true;
+					// A spinner not laid out yet (hidden) has no item view for the skip below.
+					isLastSpinner=((Spinner)v).getChildCount() > 0;
 					isFirst=false;
 			} else if (v instanceof TextView) {
 					if (v instanceof Button || v instanceof Spinner || v instanceof RadioButton)
 						continue;
 					if (isLastSpinner) {
-						// The label following a spinner is skipped
+						// The spinner's own item view, walked right after it, is skipped
 						isLastTextView=true;
 						isLastEditText=false;
 						isLastSpinner=false;
