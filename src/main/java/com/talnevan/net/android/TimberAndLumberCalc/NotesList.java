@@ -1,18 +1,45 @@
 package com.talnevan.net.android.TimberAndLumberCalc;
 
+import android.app.AlertDialog;
 import android.app.ListActivity;
 import android.content.ContentUris;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.SimpleCursorAdapter;
+import android.widget.TextView;
 
 /**
- * Lists the saved notes by title, newest first; a tap opens the note in NoteEditor.
+ * Lists the saved notes by title, newest first; a tap opens the note in NoteEditor, and a long
+ * press asks whether to delete it.
  */
 public class NotesList extends ListActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		getListView().setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
+			public boolean onItemLongClick(AdapterView<?> parent, View v, int position, final long id) {
+				new AlertDialog.Builder(NotesList.this)
+						.setMessage(getString(R.string.menu_delete) + " " + ((TextView) v).getText() + "?")
+						.setCancelable(true)
+						.setPositiveButton(R.string.menu_delete,
+								new DialogInterface.OnClickListener() {
+									public void onClick(DialogInterface dialog, int which) {
+										getContentResolver().delete(ContentUris.withAppendedId(NotesContract.Notes.contentUri, id), null, null);
+										((SimpleCursorAdapter) getListAdapter()).changeCursor(getContentResolver().query(NotesContract.Notes.contentUri,
+												new String[] { "_id", "title" }, null, null, null));
+									}
+								})
+						.setNegativeButton(R.string.stringvar143, null).show();
+				return true;
+			}
+		});
+	}
+
 	@Override
 	protected void onResume() {
 		super.onResume();

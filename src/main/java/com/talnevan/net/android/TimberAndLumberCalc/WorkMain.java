@@ -534,7 +534,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
         	break;
         case R.id.editjobs:
         	Intent i3 = new Intent(this, WorkListJobs.class);
-        	startActivity(i3);
+        	startActivityForResult(i3, 0);
         	break;
         case R.id.monthly:
         	Intent i4 = new Intent(this, Work12monthReport.class);
@@ -885,6 +885,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 				elapsedTask.cancel();
 		} catch (Exception cte) {}
 		//Save to file
+		selectedJob = (String) jobSpinner.getSelectedItem();
 		WorkElem entry1 = new WorkElem(selectedJob, 
 				descriptionView.getText().toString(),
 				punchInMillis, punchOutMillis, elapsedMillis, earningsFor(selectedJob, elapsedMillis));
@@ -1013,6 +1014,21 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 	public boolean onOptionsItemSelected(MenuItem item) {
 		handleMenuItem(item.getItemId());
 		return true;
+	}
+
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		// WorkListJobs sets RESULT_OK once it has saved an edited job. jobNames is still null only
+		// in a screen created anew, whose LoadTask reads the saved jobs itself.
+		if(resultCode == RESULT_OK && jobNames != null) {
+			jobNames.clear();
+			Iterator<NamedValue> it1 = JobStore.jobs.iterator();
+			while(it1.hasNext()) {
+				jobNames.add(it1.next().label);
+			}
+			jobAdapter.notifyDataSetChanged();
+		}
 	}
 
 	@Override

@@ -154,4 +154,30 @@ public class InvoiceTest {
 		setUp();
 		assertEquals(2, list().getCount());
 	}
+
+	@Test
+	public void aNewOrderAfterARestoreKeepsItsItems() {
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		shadowOf(m).clickMenuItem(R.id.backup);
+		yes();
+		order();
+		shadowOf(m).clickMenuItem(R.id.restore);
+		yes();
+		tab(1);
+		type(m, R.id.deadline_text_view, "2099/02/01");
+		type(m, R.id.summary_user_input, "Posts");
+		type(m, R.id.addressee_name_user_input, "Bob");
+		type(m, R.id.phone, "556");
+		type(m, R.id.tax, "0");
+		type(m, R.id.discount, "0");
+		type(m, R.id.paid, "0");
+		click(m, R.id.next_button);
+		OrderItemActivity o = item(m, "Post", "3", "2");
+		shadowOf(o).clickMenuItem(R.id.save_order);
+		c.newIntent(shadowOf(o).getNextStartedActivity());
+		ShadowLooper.idleMainLooper();
+		// the restored backup holds no order, so Bob's is the only one: 2 x 3 = 6
+		assertEquals(2, list().getCount());
+		assertEquals("$6", total());
+	}
 }

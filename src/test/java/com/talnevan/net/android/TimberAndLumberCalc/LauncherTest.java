@@ -187,4 +187,18 @@ public class LauncherTest {
 		assertEquals("market://details?id=com.talnevan.net.android.storagereport",
 				shadowOf(launcher).getNextStartedActivity().getData().toString());
 	}
+
+	@Test
+	public void everyShortcutTargetIsExportedForTheHomeScreenToStart() throws Exception {
+		ListFragment shortcuts = page(SHORTCUTS);
+		for (int i = 0; i < shortcuts.getListAdapter().getCount(); i++) {
+			shortcuts.getListView().performItemClick(null, i, i);
+			ShadowLooper.idleMainLooper();
+			((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+			ShadowLooper.idleMainLooper();
+			List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+			Intent target = sent.get(sent.size() - 1).getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+			assertTrue(target.getComponent().getClassName(), launcher.getPackageManager().getActivityInfo(target.getComponent(), 0).exported);
+		}
+	}
 }

@@ -86,4 +86,23 @@ public class NotepadTest {
 		editor.pause();
 		assertEquals("Deck|14 boards", noteText(uri));
 	}
+
+	@Test
+	public void aLongPressOnANoteAsksAndDeletesIt() {
+		for (String title : new String[] { "Deck", "Fence" }) {
+			ContentValues v = new ContentValues();
+			v.put("title", title);
+			v.put("modified", title.length()); // Fence the newer, so listed first
+			RuntimeEnvironment.getApplication().getContentResolver().insert(NotesContract.Notes.contentUri, v);
+		}
+		NotesList list = start(NotesList.class);
+		android.widget.ListView l = list.getListView();
+		l.getOnItemLongClickListener().onItemLongClick(l, l.getChildAt(1), 1, l.getItemIdAtPosition(1));
+		AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+		assertEquals("Delete Deck?", shadowOf(ask).getMessage());
+		ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+		ShadowLooper.idleMainLooper();
+		assertEquals(1, l.getCount());
+		assertEquals("Fence", ((android.widget.TextView) l.getAdapter().getView(0, null, l)).getText().toString());
+	}
 }

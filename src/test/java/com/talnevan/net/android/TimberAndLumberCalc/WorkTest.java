@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -23,6 +25,7 @@ import org.afree.data.xy.XYSeries;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -54,19 +57,31 @@ public class WorkTest {
 		t.dismiss();
 	}
 
-	/** New job "Deck" at 20 an hour, worked today 09:00 to 10:30: 1.5 h, 1.5 * 20 = 30.0 earned. */
-	private static WorkMain workedOneTask() {
-		shadowOf(start(WorkMain.class)).clickMenuItem(R.id.newjob);
+	/** Creates job "Deck" at 20 an hour with New Job. */
+	private static void newDeckJob(WorkMain a) {
+		shadowOf(a).clickMenuItem(R.id.newjob);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		ViewGroup form = (ViewGroup) shadowOf(d).getView();
 		((EditText) form.getChildAt(0)).setText("Deck");
 		((EditText) form.getChildAt(1)).setText("20");
 		ok(d);
+	}
+
+	/** New job "Deck" at 20 an hour, worked today 09:00 to 10:30: 1.5 h, 1.5 * 20 = 30.0 earned. */
+	private static WorkMain workedOneTask() {
+		newDeckJob(start(WorkMain.class));
 		// opened again, the screen selects the first job: the new one
 		WorkMain a = start(WorkMain.class);
 		pickTime(a, R.id.add_punchin, 9, 0);
 		pickTime(a, R.id.add_punchout, 10, 30);
 		return a;
+	}
+
+	/** Job and earnings of the task that WorkTasks lists first. */
+	private static String firstTask() {
+		WorkTasks t = start(WorkTasks.class);
+		View row = t.getListAdapter().getView(0, null, t.getListView());
+		return ((TextView) row.findViewById(R.id.job)).getText() + "|" + ((TextView) row.findViewById(R.id.earnings)).getText();
 	}
 
 	private static String csv(String path) throws Exception {
@@ -154,5 +169,32 @@ public class WorkTest {
 		TableLayout t = (TableLayout) r.findViewById(R.id.tablevw);
 		assertEquals(2, t.getChildCount());
 		assertTrue(cells((ViewGroup) t.getChildAt(1)).endsWith("|1 hrs 30 min|30.0|Deck| "));
+	}
+
+	@Test
+	public void aTaskRightAfterNewJobGoesToTheNewJob() {
+		WorkMain a = start(WorkMain.class);
+		newDeckJob(a);
+		// the spinner shows Deck, now first; 09:00 to 10:30 at 20 an hour is 30.0
+		pickTime(a, R.id.add_punchin, 9, 0);
+		pickTime(a, R.id.add_punchout, 10, 30);
+		assertEquals("Job: Deck|Earnings: 30.0", firstTask());
+	}
+
+	@Test
+	public void editedJobsShowOnReturnAndTakeTheNextTask() {
+		WorkMain a = start(WorkMain.class);
+		newDeckJob(a);
+		shadowOf(a).clickMenuItem(R.id.editjobs);
+		Intent edit = shadowOf(a).getNextStartedActivity();
+		WorkListJobs l = Robolectric.buildActivity(WorkListJobs.class, edit).setup().get();
+		editFirstJob(l, "Decking", "24");
+		l.finish();
+		shadowOf(a).receiveResult(edit, shadowOf(l).getResultCode(), null);
+		assertEquals("Decking", ((Spinner) a.findViewById(R.id.job_spinner)).getSelectedItem());
+		// 1.5 h at 24 an hour is 36.0
+		pickTime(a, R.id.add_punchin, 9, 0);
+		pickTime(a, R.id.add_punchout, 10, 30);
+		assertEquals("Job: Decking|Earnings: 36.0", firstTask());
 	}
 }

@@ -212,9 +212,8 @@ public class MainActivity extends BaseFragmentActivity {
     	SQLiteDatabase db = dbHelper.getReadableDatabase();
 		Cursor c = db.rawQuery("SELECT MAX(order_id) FROM invoice_order", null);
 		c.moveToFirst();
-		// MAX over an empty table yields NULL, which reads as 0 here, so the first order saved
-		// afterwards makes lastOrderId 1. Items are linked through this value, so it must match
-		// the order_id the next inserted order receives.
+		// MAX over an empty table yields NULL, which reads as 0 here. insertOrder sets it to each
+		// new order's own row id, which its items are linked through.
 		lastOrderId = c.getInt(0);
 		c.close();
 	}
@@ -315,9 +314,7 @@ public class MainActivity extends BaseFragmentActivity {
     	entries.put("tax", tax);
     	entries.put("discount", discount);
     	entries.put("paid", paid);
-    	db.insert("invoice_order", null, entries);
-    	// Kept in step with the table by counting inserts instead of querying again.
-    	lastOrderId++;
+    	lastOrderId = (int) db.insert("invoice_order", null, entries);
 		
 	}
 
