@@ -132,7 +132,7 @@ public class AviationFuel100ll extends BaseFragmentActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.aviationfuel);
-        ((TextView) findViewById(R.id.title)).setText("Aviation Fuel 100LL");
+        ((TextView) findViewById(R.id.title)).setText(R.string.menu_aviationfuel_100ll);
         if (AdConfig.adFree) {
             showAd();
         }

@@ -16,6 +16,6 @@ public class sfpm_rpm extends smm_rpm {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		((TextView) findViewById(R.id.title)).setText("SFPM to RPM");
+		((TextView) findViewById(R.id.title)).setText(R.string.menu_sfpm);
 	}
 }
