@@ -30,8 +30,7 @@ public class NotesList extends ListActivity {
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
 										getContentResolver().delete(ContentUris.withAppendedId(NotesContract.Notes.contentUri, id), null, null);
-										((SimpleCursorAdapter) getListAdapter()).changeCursor(getContentResolver().query(NotesContract.Notes.contentUri,
-												new String[] { "_id", "title" }, null, null, null));
+										showNotes();
 									}
 								})
 						.setNegativeButton(R.string.stringvar143, null).show();
@@ -43,6 +42,10 @@ public class NotesList extends ListActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		showNotes();
+	}
+
+	private void showNotes() {
 		Cursor c = getContentResolver().query(NotesContract.Notes.contentUri,
 				new String[] { "_id", "title" }, null, null, null);
 		setListAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, c,

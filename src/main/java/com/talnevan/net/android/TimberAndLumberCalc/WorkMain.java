@@ -726,16 +726,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		protected void onPostExecute(Long result) {
 			if(progressDialog != null)
 				try {
-					// jobNames is the list the spinner adapter holds. It is cleared and refilled
-					// in place rather than replaced, so the adapter sees the new names.
-					jobNames.clear();
-					jobAdapter.notifyDataSetChanged();
-					Iterator<NamedValue> it1 = JobStore.jobs.iterator();
-					while(it1.hasNext()) {
-						NamedValue jobitem1 = it1.next();
-						jobNames.add(jobitem1.label);
-					}
-					jobAdapter.notifyDataSetChanged();
+					refillJobNames();
 					progressDialog.dismiss();
 				} catch (Exception e) {
 			}
@@ -1022,13 +1013,23 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		// WorkListJobs sets RESULT_OK once it has saved an edited job. jobNames is still null only
 		// in a screen created anew, whose LoadTask reads the saved jobs itself.
 		if(resultCode == RESULT_OK && jobNames != null) {
-			jobNames.clear();
-			Iterator<NamedValue> it1 = JobStore.jobs.iterator();
-			while(it1.hasNext()) {
-				jobNames.add(it1.next().label);
-			}
-			jobAdapter.notifyDataSetChanged();
+			refillJobNames();
 		}
+	}
+
+	/**
+	 * jobNames is the list the spinner adapter holds. It is cleared and refilled in place rather
+	 * than replaced, so the adapter sees the new names.
+	 */
+	private void refillJobNames() {
+		jobNames.clear();
+		jobAdapter.notifyDataSetChanged();
+		Iterator<NamedValue> it1 = JobStore.jobs.iterator();
+		while(it1.hasNext()) {
+			NamedValue jobitem1 = it1.next();
+			jobNames.add(jobitem1.label);
+		}
+		jobAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -1409,14 +1410,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		protected void onPostExecute(Long result) {
 			if(progressDialog != null)
 				try {
-					jobNames.clear();
-					jobAdapter.notifyDataSetChanged();
-					Iterator<NamedValue> it1 = JobStore.jobs.iterator();
-					while(it1.hasNext()) {
-						NamedValue jobitem1 = it1.next();
-						jobNames.add(jobitem1.label);
-					}
-					jobAdapter.notifyDataSetChanged();
+					refillJobNames();
 					progressDialog.dismiss();
 				} catch (Exception e) {
 			}
