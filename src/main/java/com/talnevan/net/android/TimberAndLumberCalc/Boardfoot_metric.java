@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric board-foot calculator. Volume from thickness, width and length is converted to board feet
@@ -42,7 +43,7 @@ public class Boardfoot_metric extends BaseFragmentActivity implements View.OnCli
 	double totalCost = 0.00;
 	
 	double roundToTwoDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
     	return Double.valueOf(twoDForm.format(d));
@@ -182,11 +183,13 @@ public class Boardfoot_metric extends BaseFragmentActivity implements View.OnCli
 			totalFeetOutput.setText("");
 			// Quantity 1 and price 0.0 restore parseable defaults.
 			priceInput.setText("0.0");
+			cubicPriceInput.setText("");
 			totalPriceOutput.setText("");
 
 		} else {
 			// Any other view on this listener clears like Clear.
 			thicknessInput.setText("");
+			cubicPriceInput.setText("");
 			widthInput.setText("");
 			lengthInput.setText("");
 			quantityInput.setText("1");
