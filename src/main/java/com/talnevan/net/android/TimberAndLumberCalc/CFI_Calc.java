@@ -41,6 +41,7 @@ public class CFI_Calc extends BaseFragmentActivity implements OnClickListener
 
     	   double uf = 0.0, hz = 0.0, henrys = 0.0;
     	        	   
+    	   try {
     	   if (!ufInputStr.equals("") && !ufInputStr.equals(" ")) {
     		   uf = Double.valueOf(ufInputStr);
     		   convertCount--;
@@ -55,11 +56,15 @@ public class CFI_Calc extends BaseFragmentActivity implements OnClickListener
     		   henrys = Double.valueOf(henrysInputStr);
     		   convertCount--;
     	   }
+    	   } catch (NumberFormatException e) {
+    		   Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+    		   return;
+    	   }
 
-    	   // Two filled fields are enough. A field entered as 0 counts as set here, but it is
-    	   // still the one solved for below, because the branches test the value rather than
-    	   // whether the field was blank.
-    	   if (convertCount > 1) {
+    	   // Two filled, non-zero fields are needed. A field entered as 0 is solved for like a
+    	   // blank one, because the branches test the value rather than whether the field was
+    	   // blank.
+    	   if (convertCount > 1 || ((uf == 0.0 ? 1 : 0) + (hz == 0.0 ? 1 : 0) + (henrys == 0.0 ? 1 : 0)) > 1) {
     		   Toast.makeText(this, "ERROR: Atleast two values must be set!!", Toast.LENGTH_LONG).show();
     	   }
     	   else {
