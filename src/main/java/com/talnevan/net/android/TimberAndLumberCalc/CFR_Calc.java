@@ -40,6 +40,7 @@ public class CFR_Calc extends BaseFragmentActivity implements OnClickListener
 
 			double uf = 0.0, hz = 0.0, ohms = 0.0;
 
+			try {
 			if (!ufInputStr.equals("") && !ufInputStr.equals(" ")) {
 				uf = Double.valueOf(ufInputStr);
 				convertCount--;
@@ -54,9 +55,13 @@ public class CFR_Calc extends BaseFragmentActivity implements OnClickListener
 				ohms = Double.valueOf(ohmsInputStr);
 				convertCount--;
 			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+				return;
+			}
 
-			// A field entered as 0 counts as set here, yet it is still the one solved for below.
-			if (convertCount > 1) {
+			// A field entered as 0 counts as unset, and it is the one solved for below.
+			if (convertCount > 1 || ((uf == 0.0 ? 1 : 0) + (hz == 0.0 ? 1 : 0) + (ohms == 0.0 ? 1 : 0)) > 1) {
 				Toast.makeText(this, "ERROR: Atleast two values must be set!!", Toast.LENGTH_LONG).show();
 			}
 			else {
