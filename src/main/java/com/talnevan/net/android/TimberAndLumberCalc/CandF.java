@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Temperature converter between Celsius, Fahrenheit, Kelvin and Rankine. The first non-empty
@@ -41,9 +42,10 @@ public class CandF extends BaseFragmentActivity implements View.OnClickListener 
     	  valuerankine = rankineField.getText().toString();
        	  
        	  
-       	// No try surrounds the parsing here, so text that is not a number, or only spaces, throws
-       	// NumberFormatException out of onClick. Example: 212 °F gives 100 °C, 373.15 K and about
+       	// Text that is not a number, or only spaces, shows an error and leaves the fields as they
+       	// are. Example: 212 °F gives 100 °C, 373.15 K and about
        	// 671.67 °R.
+       	try {
        	if(!valuefahrenheit.equals("")){
    			  
 			 // Convert EditText into a Double & save the value to custom variables
@@ -139,6 +141,9 @@ public class CandF extends BaseFragmentActivity implements View.OnClickListener 
     		celsiusField.setText(String.valueOf(celsiusValue));
     	}
       
+       	} catch (NumberFormatException e) {
+       		Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+       	}
       	 }else if(vButton == clearButton){
         	 celsiusField.setText(""); 
         	 fahrenheitField.setText(""); 
