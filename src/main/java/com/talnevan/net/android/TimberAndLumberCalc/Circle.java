@@ -76,6 +76,8 @@ public class Circle extends BaseFragmentActivity implements View.OnClickListener
 
 			// All three fields are parsed before a branch is chosen, so text in a field that ends
 			// up unused still goes through Double.valueOf.
+			try
+			{
 			if (!(radiusStr.equals("")) && !(radiusStr.equals(" ")))
 			{
 				radiusValue = Double.valueOf(radiusStr);
@@ -90,6 +92,13 @@ public class Circle extends BaseFragmentActivity implements View.OnClickListener
 			{
 				areaValue = Double.valueOf(areaStr);
 				areaSet = true;
+			}
+			}
+			catch (NumberFormatException e)
+			{
+				Toast.makeText(this, "ERROR: Invalid number format!",
+						Toast.LENGTH_LONG).show();
+				return;
 			}
 
 			// Radius takes priority over the other two fields. After a conversion all three are
