@@ -56,7 +56,9 @@ public class CompassActivity extends Activity implements SensorEventListener, GL
 		// unit-length axes stay visible.
 		gl.glTranslatef(0, 0, -2f);
 		// Rotate the axes by the sensor rotation matrix
-		gl.glMultMatrixf(rotationMatrix, 0);
+		synchronized (rotationMatrix) {
+			gl.glMultMatrixf(rotationMatrix, 0);
+		}
 		// Each of the six indices below names one vertex, so the call draws three segments: origin
 		// to x, origin to y and origin to z.
 		gl.glVertexPointer(3, GL10.GL_FLOAT, 0, vertexBuffer);
@@ -106,7 +108,9 @@ public class CompassActivity extends Activity implements SensorEventListener, GL
 		}
 		// This returns false and leaves the matrix unchanged until both readings are usable.
 		// rotationMatrix starts as all zeros, so the axes are not drawn correctly until then.
-		SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, gravity, geomagnetic);
+		synchronized (rotationMatrix) {
+			SensorManager.getRotationMatrix(rotationMatrix, inclinationMatrix, gravity, geomagnetic);
+		}
 		SensorManager.getOrientation(rotationMatrix, orientation);
 		SensorManager.getInclination(inclinationMatrix);
 		// Cycles frameCount through 0 to 51.
