@@ -83,12 +83,11 @@ public class ConcreteWeight extends BaseFragmentActivity implements OnClickListe
 						mHeight = Double.valueOf(myHeight.trim());				
 						mWidth = Double.valueOf(myWidth.trim());
 						mLength = Double.valueOf(myLength.trim());	
-						// the weight is parsed as a decimal and then truncated to whole units
-						myTotalWeight = Double.valueOf(myWeight.trim()).longValue();
+						// the weight is parsed as a decimal and kept with its fraction
+						myTotalWeight = Double.valueOf(myWeight.trim());
 						
 						// Example: 2 × 3 × 0.5 = 3 cubic units at 150 per unit gives 450.0. An
-						// entered weight of 150.7 also gives 450.0 because of the truncation
-						// above.
+						// entered weight of 150.7 gives 452.1.
 						myTotalWeight = (mHeight * mWidth * mLength) * myTotalWeight;
 
 						
