@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Compound miter saw settings for crown moulding, worked out from the wall corner angle and the
@@ -28,7 +29,7 @@ public class Crown extends BaseFragmentActivity implements OnClickListener {
 	EditText levelOutput;
 	
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
      	
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
