@@ -937,12 +937,14 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	            // The service address is the CURRENCY preference SERVICEURL, by default the service's own.
 	            URL url = new URL(prefs.getString("SERVICEURL", "http://www.currency-service.example/currencyapi/") + "index.php?curr="+currency);
 	            HttpURLConnection connection= (HttpURLConnection)url.openConnection();
+	            try {
 	            int responseCode=connection.getResponseCode();
 	            // Any other status, or an IOException, leaves the previously stored rate for this
 	            // code unchanged and marks the refresh incomplete.
 	            if(responseCode==HttpURLConnection.HTTP_OK)
 	            {
 	                InputStream in=connection.getInputStream();
+	                try {
 	                int ch;
 	                boolean firstTime = true;
 	                // Each byte is cast directly to a char. Only a single-byte (ASCII) body
@@ -961,9 +963,19 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	                	}
 	                }
 	                prefsEditor.putString(currency, retValue);
+	                }
+	                finally
+	                {
+	                	in.close();
+	                }
 	            }
 	            else
 	            	refreshIncomplete = true;
+	            }
+	            finally
+	            {
+	            	connection.disconnect();
+	            }
 	        }
 	        catch (MalformedURLException e)
 	       	{
