@@ -79,7 +79,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 	 * One list entry: quantity pieces of one length. It is used for both cut pieces and stock
 	 * pieces and is parcelled so the lists survive a saved instance state.
 	 */
-	class CutPiece implements Parcelable{
+	static class CutPiece implements Parcelable{
 		double length;
 		int quantity;
 		
@@ -115,7 +115,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 			
 		}
 		
-		public final Parcelable.Creator<CutPiece> CREATOR = new Parcelable.Creator<CutPiece>() 
+		public static final Parcelable.Creator<CutPiece> CREATOR = new Parcelable.Creator<CutPiece>() 
 	    {
 		    public CutPiece createFromParcel (Parcel in)
 		    {
@@ -183,8 +183,7 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 	    	p.setTextSize(fontSize);
 	    	
 	    	// Each bar is 50 * zoom wide with a 10 * zoom gap. With zoom 2 the bars step 120
-	    	// pixels across a 2800-pixel bitmap, and bars past the right edge fall outside the
-	    	// bitmap.
+	    	// pixels; convert widens the bitmap so that every used bar fits.
 	    	float currentBarStartX = 10 * zoom;
 	    	float currentBarEndX = 60 * zoom;	    		    	
 	    	int margin = 0;
@@ -811,13 +810,26 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 			         Toast.LENGTH_LONG).show();
 			return;
 		}
-		kerf = Double.valueOf(sKerf);
+		try {
+			kerf = Double.valueOf(sKerf);
+		} catch (NumberFormatException e) {
+			Toast.makeText(this, "Error: Invalid number format!",
+			         Toast.LENGTH_LONG).show();
+			return;
+		}
 		
 		String sZoom = zoomInput.getText().toString();
 		if (sZoom.equals("")){
 			zoom = 1;
-		}else
-			zoom = Float.valueOf(sZoom);
+		}else {
+			try {
+				zoom = Float.valueOf(sZoom);
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "Error: Invalid number format!",
+				         Toast.LENGTH_LONG).show();
+				return;
+			}
+		}
 		
 		if (zoom<= 0){
 			Toast.makeText(this, "zoom value must be greater than 0!",
@@ -867,11 +879,17 @@ public class CutList extends BaseFragmentActivity  implements View.OnClickListen
 			}
 		}
 		
-		// Width grows only in whole steps of zoom: zoom 2.5 gives (int) 2.5 = 2, so 2800 pixels;
-		// any zoom at or below 1 gives 1400.
+		// Width starts in whole steps of zoom: zoom 2.5 gives (int) 2.5 = 2, so 2800 pixels;
+		// any zoom at or below 1 gives 1400. It is widened when the used bars need more room.
+		int usedBoards = 0;
+		for (StockBoard stockBoard: stockBoards){
+			if (stockBoard.cuts.size()>0)
+				usedBoards++;
+		}
 		int WIDTH = zoom > 1? (int)zoom : 1;
 		
 		WIDTH *= 1400;
+		WIDTH = Math.max(WIDTH, (int) Math.ceil(zoom * (10 + 60 * usedBoards)));
 		final int width = WIDTH;			 				
 		final int height = 900;
 		final double cuttingKerf = kerf;
