@@ -46,11 +46,16 @@ public class DeckMetric extends BaseFragmentActivity implements View.OnClickList
                                 Toast.makeText(this, "Deck Length value must be set!", Toast.LENGTH_LONG).show();
 				return;
 			}
+			try {
 			width = width.trim();
 			widthValue = Double.valueOf(width);
 
 			length = length.trim();
 			lengthValue = Double.valueOf(length);
+			} catch (NumberFormatException e) {
+                                Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+				return;
+			}
 
 			areaValue = (lengthValue * widthValue);
 			// Board length is the area times 7, and the joist figure is half of that. For a 4 m by
