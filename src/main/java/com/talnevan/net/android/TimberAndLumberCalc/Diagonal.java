@@ -37,8 +37,8 @@ public class Diagonal extends BaseFragmentActivity implements View.OnClickListen
 			return;
 		}
 		if (src == convertButton) {
-			width = widthInput.getText().toString();
-			length = lengthInput.getText().toString();
+			width = widthInput.getText().toString().trim();
+			length = lengthInput.getText().toString().trim();
 			if (width.equals("")) {
                 Toast.makeText(this, "Width value must be set!", Toast.LENGTH_LONG).show();
 				return;
@@ -47,11 +47,13 @@ public class Diagonal extends BaseFragmentActivity implements View.OnClickListen
                 Toast.makeText(this, "Length value must be set!", Toast.LENGTH_LONG).show();
 				return;
 			}
-			width = width.trim();
-			widthValue = Double.valueOf(width);
-
-			length = length.trim();
-			lengthValue = Double.valueOf(length);
+			try {
+				widthValue = Double.valueOf(width);
+				lengthValue = Double.valueOf(length);
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+				return;
+			}
 			// Pythagoras: width 3 and length 4 give a diagonal of 5.
 			diagonalValue = Math.sqrt((widthValue * widthValue) + (lengthValue * lengthValue));
 			diagonalValue = roundTo2Places(diagonalValue);
