@@ -461,6 +461,11 @@ public class Diagonal_feetinch extends BaseFragmentActivity implements View.OnCl
 					// The return value is unused; the method writes the inch and fraction fields
 					// itself.
 					roundToSelectedFraction(diagonalInIncheswithFraction);
+					// An inch count carried up to 12 becomes the next whole foot.
+					if (inch3Field.getText().toString().equals("12")) {
+						diagonalFeet+=1;
+						inch3Field.setText("0");
+					}
 					// Shown in double form, e.g. "5.0".
 					feet3Field.setText(String.valueOf(diagonalFeet));
 			// Mode 0 keeps the file private to the app, and commit writes synchronously.
