@@ -60,8 +60,15 @@ public class Diagonal_metric extends BaseFragmentActivity implements View.OnClic
 			}
 			else { // continue with calculation
 				
-				widthValue = Double.valueOf(width.trim());
-				lengthValue = Double.valueOf(length.trim());
+				try {
+					widthValue = Double.valueOf(width.trim());
+					lengthValue = Double.valueOf(length.trim());
+				} catch (NumberFormatException e) {
+					Toast.makeText(Diagonal_metric.this,
+							"ERROR: Invalid number format!",
+							Toast.LENGTH_LONG).show();
+					return;
+				}
 				// Pythagoras: width 2 and length 5 give √29 ≈ 5.385, shown as 5.39.
 				diagonalValue = Math.sqrt(widthValue*widthValue + lengthValue*lengthValue);
 				diagonalValue = roundTwoDecimals(diagonalValue);
