@@ -222,9 +222,13 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 				  
 		  }
 
-			  // Whatever follows the last separator becomes the denominator; without a slash the
-			  // numerator stays 0.
-			  if(!tmpstr.equals("") && !tmpstr.equals(" ") && !n3found) {
+			  // Whatever follows the last separator becomes the denominator; a lone number with no
+			  // space or slash is taken as the whole part.
+			  if(!n1found && !n2found && !tmpstr.equals("")) {
+				  n1str = tmpstr;
+				  n1found = true;
+			  }
+			  else if(!tmpstr.equals("") && !tmpstr.equals(" ") && !n3found) {
 				  n3str = tmpstr;
 				  n3found = true;
 			  }
@@ -238,7 +242,7 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 		  if(n3found)
 			  n3 = Double.valueOf(n3str.trim());
 		  
-		  double dec = n1 + (n2 / n3);
+		  double dec = n3found ? n1 + (n2 / n3) : n1;
 		  
 		  dec = roundSixDecimals(dec);
 		  
