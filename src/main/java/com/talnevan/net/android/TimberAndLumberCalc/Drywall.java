@@ -256,20 +256,20 @@ public class Drywall extends BaseFragmentActivity implements View.OnClickListene
 		    	double ceilingPanelsFL;		    	
 		    	double wallPanelsFL;
 		    	// Each sheet size divides by its area in sq ft: 4x9 is 36, 4x10 is 40, 4x12 is 48.
-		    	// The result is rounded to the nearest sheet, so 100 sq ft of 4x8 gives 3.125,
-		    	// which becomes 3.
+		    	// A part sheet is rounded up below, so 100 sq ft of 4x8 gives 3.125,
+		    	// which becomes 4.
 		    	if (r4x9Selected == true)	{
-		    		ceilingPanelsFL = Math.round(area/36.0);
-		    		wallPanelsFL = Math.round(wallArea/36.0);
+		    		ceilingPanelsFL = area/36.0;
+		    		wallPanelsFL = wallArea/36.0;
 		    	} else if (r4x10Selected == true)	{
-		    		ceilingPanelsFL = Math.round(area/40.0);
-		    		wallPanelsFL = Math.round(wallArea/40.0);
+		    		ceilingPanelsFL = area/40.0;
+		    		wallPanelsFL = wallArea/40.0;
 		    	} else if (r4x12Selected == true)	{
-		    		ceilingPanelsFL = Math.round(area/48.0);
-		    		wallPanelsFL = Math.round(wallArea/48.0);
+		    		ceilingPanelsFL = area/48.0;
+		    		wallPanelsFL = wallArea/48.0;
 		    	} else {
-		    		ceilingPanelsFL = Math.round(area/32.0);
-		    		wallPanelsFL = Math.round(wallArea/32.0);
+		    		ceilingPanelsFL = area/32.0;
+		    		wallPanelsFL = wallArea/32.0;
 		    	}
 		    
 		    	// Screws are estimated at 350 per 500 sq ft, that is 0.7 per sq ft. 1000 sq ft
