@@ -305,28 +305,28 @@ public class DrywallMetric extends BaseFragmentActivity implements View.OnClickL
 					double totalWallPanels=0;
 
 					// Panel faces are 36, 40 and 48 ft² for 4x9, 4x10 and 4x12, and 32 ft² for the
-					// default 4x8. With no radio checked, the default applies. Math.round goes to
-					// the nearest whole panel: 230/32 = 7.19 gives 7.
+					// default 4x8. With no radio checked, the default applies. Math.ceil goes up to
+					// the next whole panel: 230/32 = 7.19 gives 8.
 					if(is4x9Selected)
 					{
-						totalCeilingPanels=Math.round(wastageCeilingArea/36.0);	
-						totalWallPanels=Math.round(wastageWallArea/36.0);	
+						totalCeilingPanels=Math.ceil(wastageCeilingArea/36.0);	
+						totalWallPanels=Math.ceil(wastageWallArea/36.0);	
 					}
 					else if(is4x10Selected)
 					{
-						totalCeilingPanels=Math.round(wastageCeilingArea/40.0);	
-						totalWallPanels=Math.round(wastageWallArea/40.0);	
+						totalCeilingPanels=Math.ceil(wastageCeilingArea/40.0);	
+						totalWallPanels=Math.ceil(wastageWallArea/40.0);	
 					}
 					else if(is4x12Selected)
 					{
-						totalCeilingPanels=Math.round(wastageCeilingArea/48.0);		
-						totalWallPanels=Math.round(wastageWallArea/48.0);		
+						totalCeilingPanels=Math.ceil(wastageCeilingArea/48.0);		
+						totalWallPanels=Math.ceil(wastageWallArea/48.0);		
 					}
 					else
 					{
 						// use default 4x8 panel size
-						totalCeilingPanels=Math.round(wastageCeilingArea/32.0);		
-						totalWallPanels=Math.round(wastageWallArea/32.0);		
+						totalCeilingPanels=Math.ceil(wastageCeilingArea/32.0);		
+						totalWallPanels=Math.ceil(wastageWallArea/32.0);		
 					}
 
 					// assume 500 sq.ft of panels need 350 screws
