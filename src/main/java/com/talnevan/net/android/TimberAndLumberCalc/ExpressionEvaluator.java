@@ -69,9 +69,8 @@ class ExpressionEvaluator {
 	    if (a == 0)
 	        return b != 0 ? b : 1;
 
-	    // Operands are longs, so b / a is already integer division; this tests whether a divides
-	    // b. For example, gcd(4, 12) = 4.
-	    if (b == Math.round(b / a) * a)
+	    // Tests whether a divides b. For example, gcd(4, 12) = 4.
+	    if (b % a == 0)
 	    {
 	        // b, a exakt im Verhaeltnis  n : 1 teilbar
 	        return a;
@@ -80,9 +79,9 @@ class ExpressionEvaluator {
 	    // Counts down from a/2, so the first common divisor found is the greatest. Setting nd = -1
 	    // ends the loop. For example, gcd(12, 18) stops at 6; if nothing divides both, the result
 	    // stays 1.
-	    for (nr = 1, nd = Math.round(a / 2); nd > 1; nd--)
+	    for (nr = 1, nd = a / 2; nd > 1; nd--)
 	    {
-	        if (a == Math.round(a / nd) * nd && b == Math.round(b / nd) * nd)
+	        if (a % nd == 0 && b % nd == 0)
 	        {
 	            nr = nd;
 	            nd = -1;
@@ -162,8 +161,7 @@ class ExpressionEvaluator {
 
 	        case FRACTION:
 	        {
-	        	result.numerator = a.numerator;
-	        	result.denominator = b.numerator;
+	        	result = divideFractions(a,b);
 	        	if(a.negative || b.negative)
 	        		result.negative = true;
 	            result.hasValue = true;
@@ -290,7 +288,7 @@ class ExpressionEvaluator {
 	    // is added back at the end.
 	    if (a.numerator <= -1 || a.denominator <= -1)
 	    {
-	        isNegative  = true;
+	        isNegative  = (a.numerator <= -1) != (a.denominator <= -1);
 	        if(a.numerator <= -1)
 	        	a.numerator = a.numerator *-1;
 	        if(a.denominator <= -1)
@@ -345,7 +343,7 @@ class ExpressionEvaluator {
 			nextToken();
 
 			// Empty input: the first token is already the end marker.
-			if (tokenType == TokenType.DELIMETER && current == 0)
+			if (tokenType == TokenType.DELIMETER && current == 0 && token.trim().length() == 0)
 			    throw new ExpressionException(errorLine(), errorColumn(), 4);
 
 			result = parse();
@@ -650,7 +648,14 @@ class ExpressionEvaluator {
 	    switch (tokenType)
 	    {
 	        case NUMBER:
-	            Result.numerator = Long.parseLong(token);
+	            try
+	            {
+	                Result.numerator = Long.parseLong(token);
+	            }
+	            catch (NumberFormatException e)
+	            {
+	                throw new ExpressionException(errorLine(), errorColumn(), 7);
+	            }
 	            Result.hasValue = true;
 	            nextToken();
 	            break;
