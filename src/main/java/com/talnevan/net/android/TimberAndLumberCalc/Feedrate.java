@@ -38,6 +38,8 @@ public class Feedrate extends BaseFragmentActivity implements View.OnClickListen
         symbol.setDecimalSeparator('.');
         DecimalFormat format = new DecimalFormat("#.######", symbol);
 
+        if (Double.isNaN(val) || Double.isInfinite(val))
+            return val;
         String decimalText = format.format(val);
         val = Double.valueOf(decimalText);
         return val;
@@ -60,21 +62,26 @@ public class Feedrate extends BaseFragmentActivity implements View.OnClickListen
             feedRateString = feedRateString.trim();
             spindleRpmString = spindleRpmString.trim();
             teethCountString = teethCountString.trim();
-            if (!feedRateString.equals("") && !feedRateString.equals(" ")) {
-                feedRate = Double.valueOf(feedRateString);
-                InFeedRate = 1;
-            }
-            if (!chipLoadString.equals("") && !chipLoadString.equals(" ")) {
-                chipLoad = Double.valueOf(chipLoadString);
-                InChipLoad = 1;
-            }
-            if (!spindleRpmString.equals("") && !spindleRpmString.equals(" ")) {
-                spindleRpm = Double.valueOf(spindleRpmString);
-                InSpindleRpm = 1;
-            }
-            if (!teethCountString.equals("") && !teethCountString.equals(" ")) {
-                teethCount = Double.valueOf(teethCountString);
-                InTeethCount = 1;
+            try {
+                if (!feedRateString.equals("") && !feedRateString.equals(" ")) {
+                    feedRate = Double.valueOf(feedRateString);
+                    InFeedRate = 1;
+                }
+                if (!chipLoadString.equals("") && !chipLoadString.equals(" ")) {
+                    chipLoad = Double.valueOf(chipLoadString);
+                    InChipLoad = 1;
+                }
+                if (!spindleRpmString.equals("") && !spindleRpmString.equals(" ")) {
+                    spindleRpm = Double.valueOf(spindleRpmString);
+                    InSpindleRpm = 1;
+                }
+                if (!teethCountString.equals("") && !teethCountString.equals(" ")) {
+                    teethCount = Double.valueOf(teethCountString);
+                    InTeethCount = 1;
+                }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "ERROR: Invalid number format!", 1).show();
+                return;
             }
             // Branches are tried in order, so with all four filled the feed rate is recomputed and
             // overwritten. Example: 18000 * 0.005 * 2 = 180.
