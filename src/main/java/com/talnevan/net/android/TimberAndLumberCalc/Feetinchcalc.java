@@ -494,6 +494,12 @@ public class Feetinchcalc extends BaseFragmentActivity implements View.OnClickLi
 						i = (long)result;
 						roundToNearest((result - i)*12);
 					}
+					// A fraction that rounds up to a whole inch at 11 in carries into the feet.
+					if(inch3Output.getText().toString().equals("12"))
+					{
+						inch3Output.setText("0");
+						i = i + 1;
+					}
 					// i is a double, so the feet output reads like "6.0".
 					feet3Output.setText(String.valueOf(i));
 					// Moves the result into the first operand so the next calculation can chain on
@@ -524,6 +530,10 @@ public class Feetinchcalc extends BaseFragmentActivity implements View.OnClickLi
 			{
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
+		}
+		else if(v == copyResultCheckBox)
+		{
+			return;
 		}
 		else if(v == saveButton)
 		{
