@@ -170,8 +170,17 @@ class FormulaEvaluator {
 			throw new ExpressionException(-1, column, 6);
 		if (isNumberChar(token.charAt(0)))
 		{
+			double value;
+			try
+			{
+				value = Double.parseDouble(name);
+			}
+			catch (NumberFormatException e)
+			{
+				throw new ExpressionException(-1, column, 5, token);
+			}
 			nextToken();
-			return Double.parseDouble(name);
+			return value;
 		}
 		if (!Character.isLetter(token.charAt(0)))
 			throw new ExpressionException(-1, column, 7);
