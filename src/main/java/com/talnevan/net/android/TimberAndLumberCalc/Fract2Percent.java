@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Turns a whole-number fraction into a percentage rounded to at most four decimal places. For
@@ -38,7 +39,7 @@ public class Fract2Percent extends BaseFragmentActivity implements OnClickListen
 		 // The separator is forced to '.' because the text is parsed back by Double.valueOf, which
 		 // would reject a locale comma. DecimalFormat rounds half-even by default, and "#.####"
 		 // drops trailing zeros, so 1/8 shows as 12.5%.
-		 DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		 DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		    dfs.setDecimalSeparator('.');
 		    String pattern = "#.####";
 		    DecimalFormat df = new DecimalFormat(pattern, dfs);
