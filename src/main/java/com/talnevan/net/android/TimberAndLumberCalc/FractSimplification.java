@@ -47,15 +47,15 @@ public class FractSimplification extends BaseFragmentActivity implements View.On
 		if ( smaller == 0 )
 			return larger;
 
-		if ( larger != Math.round(larger/smaller) * smaller )
+		if ( larger % smaller != 0 )
 		{
     		  // A proper divisor is never more than half of smaller, so the search starts there.
     		  // If nothing down to 2 divides both, the result stays 1.
-    		  long divisor = Math.round(smaller/2);
+    		  long divisor = smaller/2;
     		  smaller = 1;
     		  while(divisor > 1 )
     		  {
-    			  if ( (u == Math.round(u/divisor) * divisor) && (v == Math.round(v/divisor) * divisor) )
+    			  if ( (u % divisor == 0) && (v % divisor == 0) )
     			  {
     				  // Setting divisor to -1 ends the loop at the first common divisor found,
     				  // which is also the largest.
@@ -102,6 +102,13 @@ public class FractSimplification extends BaseFragmentActivity implements View.On
 
 		fv.numerator = fv.numerator/gcdValue;
 		fv.denominator = fv.denominator/gcdValue;
+
+		// Keep the sign on the numerator so the denominator is always positive
+		if ( fv.denominator < 0 )
+		{
+			fv.numerator = -fv.numerator;
+			fv.denominator = -fv.denominator;
+		}
 
 		// Whole part of the mixed representation
 		if ( fv.denominator > 1 )
