@@ -73,30 +73,30 @@ public class FractionCalc extends BaseFragmentActivity implements View.OnClickLi
 
 
         // Restore history from last time
-        if ( (temp != null) && (!temp.equals("null")) )
+        if ( (temp != null) && (!temp.equals("null")) && (temp.trim().length() > 0) )
         {
-        	// Both a missing key and a stored literal "null" mean no history. split stops at 100
-        	// pieces, and any text past the 99th newline stays in the last piece. Every stored
+        	// A missing key, a blank string and a stored literal "null" all mean no history. At
+        	// most 100 entries are restored. Every stored
         	// entry ends with a newline; the last one is dropped so no empty entry is added.
         	if (temp.endsWith("\n"))
         		temp = temp.substring(0, temp.length() - 1);
-        	String[] values = temp.split("\n", 100);
+        	String[] values = temp.split("\n");
         	int i=0;
-        	for (i=0; i < values.length; i++)
+        	for (i=0; i < values.length && i < 100; i++)
         	{
         		this.historyResults.add(values[i]);
         	}
         }
 
-        if ( (temp2 != null) && (!temp2.equals("null")) )
+        if ( (temp2 != null) && (!temp2.equals("null")) && (temp2.trim().length() > 0) )
         {
         	// Values are restored separately from results. The two lists line up only if they were
         	// saved with matching entries.
         	if (temp2.endsWith("\n"))
         		temp2 = temp2.substring(0, temp2.length() - 1);
-        	String[] values = temp2.split("\n", 100);
+        	String[] values = temp2.split("\n");
         	int i=0;
-        	for (i=0; i < values.length; i++)
+        	for (i=0; i < values.length && i < 100; i++)
         	{
         		this.historyValues.add(values[i]);
         	}
