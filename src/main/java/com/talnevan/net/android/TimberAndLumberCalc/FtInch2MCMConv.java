@@ -468,11 +468,15 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
               double dFeet= 3.2808399 * d2Feet;//in feet
               // Worked example: 1 m is 3.2808399 ft, so 3 whole feet and 0.2808399*12 = 3.370 in,
               // which at 64ths shows 3 and 24/64. The rounding helper writes inch1 and the
-              // fraction fields itself, and its return value is not needed here.
+              // fraction fields itself, and its return value shows when the inches reach a foot.
               double dInt= (long)dFeet;//whole feet
 
               //now round the remaining inches to nearest selection
-              roundBySelection((dFeet - dInt) * 12.0);
+              if (roundBySelection((dFeet - dInt) * 12.0) >= 12.0)
+              {
+                dInt++;
+                inch1.setText(String.valueOf(0));
+              }
 
               feet1.setText(String.valueOf(dInt));//NOTE: dInt is still double
             }
