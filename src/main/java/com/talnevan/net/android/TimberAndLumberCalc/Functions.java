@@ -7,7 +7,7 @@ class Functions {
 	 */
 	static double factorial(double value) throws Error {
 		int v = (int) value;
-		if (value != v) {
+		if (value != v || v < 0) {
 			throw new Error(400, "factorial");
 		} else {
 			double res = v;
@@ -29,7 +29,7 @@ class Functions {
 	static double modulus(double a, double b) throws Error {
 		int a_int = (int) a;
 		int b_int = (int) b;
-		if (a_int != a || b_int != b) {
+		if (a_int != a || b_int != b || b_int == 0) {
 			throw new Error(400,"%");
 		} else {
 			return a_int % b_int;
