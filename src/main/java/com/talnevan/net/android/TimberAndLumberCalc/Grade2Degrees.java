@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Grade2Degrees extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public class Grade2Degrees extends BaseFragmentActivity implements View.OnClickL
 	 * 45.0 gives 45.0.
 	 */
 	double roundToTwoDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
