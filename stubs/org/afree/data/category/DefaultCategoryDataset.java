@@ -1,6 +1,7 @@
 // Stand-in for AFreeChart's org.afree.data.category.DefaultCategoryDataset (AFreeChart is not on
 // Maven Central): keeps each value under its row and column key; keys keep the order first added,
-// and a value added again under the same keys replaces the old one.
+// and a value added again under the same keys replaces the old one; a removed row takes its values
+// with it.
 package org.afree.data.category;
 
 import java.util.ArrayList;
@@ -22,6 +23,17 @@ public class DefaultCategoryDataset implements CategoryDataset {
             columnKeys.add(columnKey);
         }
         values.put(Arrays.asList(rowKey, columnKey), value);
+    }
+
+    public int getRowIndex(Comparable rowKey) {
+        return rowKeys.indexOf(rowKey);
+    }
+
+    public void removeRow(Comparable rowKey) {
+        rowKeys.remove(rowKey);
+        for (Comparable columnKey : columnKeys) {
+            values.remove(Arrays.asList(rowKey, columnKey));
+        }
     }
 
     public int getRowCount() {

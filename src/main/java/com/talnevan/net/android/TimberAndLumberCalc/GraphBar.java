@@ -115,8 +115,8 @@ public class GraphBar extends ChartView {
 						} 
 					}
 
-					// The first failure stops sampling this formula. Points added before it stay
-					// in the dataset, yet the set flag stays false.
+					// The first failure stops sampling this formula. Points added before it are
+					// removed from the dataset below, and the set flag stays false.
 					if (error) {
 						break;
 					}
@@ -124,6 +124,8 @@ public class GraphBar extends ChartView {
 
 				if (!error) {
 					set0 = true;
+				} else if (dataset.getRowIndex("f1(x)="+formula1_str) >= 0) {
+					dataset.removeRow("f1(x)="+formula1_str);
 				}
 			}//if formula1 != ""
         }//if formula1 != null
@@ -172,6 +174,8 @@ public class GraphBar extends ChartView {
 
 				if (!error) {
 					set1 = true;
+				} else if (dataset.getRowIndex("f2(x)="+formula2_str) >= 0) {
+					dataset.removeRow("f2(x)="+formula2_str);
 				}
 			}//if formula2 != ""
         }//if formula2 != null
@@ -220,6 +224,8 @@ public class GraphBar extends ChartView {
 
 				if (!error) {
 					set2 = true;
+				} else if (dataset.getRowIndex("f3(x)="+formula3_str) >= 0) {
+					dataset.removeRow("f3(x)="+formula3_str);
 				}
 			}//if formula3 != ""
         }//if formula3 != null
