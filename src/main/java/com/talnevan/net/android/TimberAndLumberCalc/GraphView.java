@@ -62,7 +62,7 @@ public class GraphView extends ChartView {
 			hasError = false;
 			// Inclusive sweep; with the defaults x runs 0.1, 0.6, and so on up to 9.6, giving 20
 			// points. The interval must be positive for the loop to end.
-			for (double i = xMin; i <= xMax; i += xInterval) {
+			for (float i = xMin; i <= xMax; i += xInterval) {
 				evaluator = new FormulaEvaluator();
 				// replaceAll swaps every 'x' character in the formula text for the number,
 				// wherever it appears.
@@ -86,6 +86,7 @@ public class GraphView extends ChartView {
 						// The series is keyed by its formula text, and x is passed as a string.
 						values.a(Double.valueOf(result), "f1(x)=" + formula1,
 								String.valueOf(i));
+						hasFormula1 = true;
 						hasError = false;
 					}
 
@@ -101,9 +102,7 @@ public class GraphView extends ChartView {
 					break;
 				}
 			}
-			if (hasError)
-				hasFormula1 = false;
-			else
+			if (!hasError)
 				hasFormula1 = true;
 		}
 		if ((formula2 != null) && !formula2.equals("")) {
@@ -126,6 +125,7 @@ public class GraphView extends ChartView {
 					} else {
 						values.a(Double.valueOf(result), "f2(x)=" + formula2,
 								String.valueOf(i));
+						hasFormula2 = true;
 						hasError = false;
 					}
 
@@ -141,9 +141,7 @@ public class GraphView extends ChartView {
 					break;
 				}
 			}
-			if (hasError)
-				hasFormula2 = false;
-			else
+			if (!hasError)
 				hasFormula2 = true;
 		}
 		if ((formula3 != null) && !formula3.equals("")) {
@@ -166,6 +164,7 @@ public class GraphView extends ChartView {
 					} else {
 						values.a(Double.valueOf(result), "f3(x)=" + formula3,
 								String.valueOf(i));
+						hasFormula3 = true;
 						hasError = false;
 					}
 
@@ -181,9 +180,7 @@ public class GraphView extends ChartView {
 					break;
 				}
 			}
-			if (hasError)
-				hasFormula3 = false;
-			else
+			if (!hasError)
 				hasFormula3 = true;
 		}
 		return values;
