@@ -32,8 +32,8 @@ implements View.OnClickListener
    ArrayList<String> items;
    ArrayAdapter<String> adapter;
    /**
-    * Stays null until a saved list is read. onStart replaces it only when the preference exists,
-    * so an earlier array is kept when the key is gone.
+    * Stays null until a saved list is read. onCreateView and onStart reset it to null when the
+    * preference is gone, so no earlier array is kept.
     */
    String [] savedNames = null;
 
@@ -53,6 +53,7 @@ implements View.OnClickListener
       SharedPreferences prefs = getActivity().getSharedPreferences("KALYANI_CALC", Context.MODE_PRIVATE);
       // Null when nothing was ever saved, or after a save with nothing checked removed the key.
       String previousSongs = prefs.getString("HIDECALCLIST",null);
+      savedNames = null;
       if ( previousSongs != null )
       {
          // split drops trailing empty strings, so the newline after the last name adds no blank
@@ -434,6 +435,7 @@ implements View.OnClickListener
 	   
 	   SharedPreferences prefs = getActivity().getSharedPreferences("KALYANI_CALC", Context.MODE_PRIVATE);
 	   String previousSongs = prefs.getString("HIDECALCLIST",null);
+	   savedNames = null;
 	   if ( previousSongs != null )
 	   {
 	      savedNames = previousSongs.split("\n");
