@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.OnClickListener {
 	/**
@@ -32,7 +33,7 @@ public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.On
 	 * Double.valueOf cannot parse, so it throws.
 	 */
 	double roundValue(double input) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		// The default locale's symbols may use ',' as the separator, which Double.valueOf would
 		// reject when parsing the formatted text.
 		otherSymbols.setDecimalSeparator('.');
@@ -95,14 +96,26 @@ public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.On
 					 * if two values are already set and third value is empty
 					 * then calculate the third value.
 					 */
-					rpm = (hp * 5252) / torque;
-					rpm = roundValue(rpm);
-					rpmInput.setText(Double.toString(rpm));
+					if (torque == 0) {
+						Toast.makeText(HpTorqueRpmActivity.this,
+								"ERROR: Torque must not be zero!!",
+								Toast.LENGTH_LONG).show();
+					} else {
+						rpm = (hp * 5252) / torque;
+						rpm = roundValue(rpm);
+						rpmInput.setText(Double.toString(rpm));
+					}
 
 				} else if (rpmToggle == 1) {
-					torque = (hp * 5252) / rpm;
-					torque = roundValue(torque);
-					torqueInput.setText(Double.toString(torque));
+					if (rpm == 0) {
+						Toast.makeText(HpTorqueRpmActivity.this,
+								"ERROR: RPM must not be zero!!",
+								Toast.LENGTH_LONG).show();
+					} else {
+						torque = (hp * 5252) / rpm;
+						torque = roundValue(torque);
+						torqueInput.setText(Double.toString(torque));
+					}
 				} else {
 					Toast.makeText(HpTorqueRpmActivity.this,
 							"ERROR: Atleast two values must be set!!",
