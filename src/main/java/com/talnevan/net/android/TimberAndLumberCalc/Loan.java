@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves the fixed-rate amortization formula in either direction. With the payment radio checked
@@ -31,7 +32,7 @@ public class Loan extends BaseFragmentActivity implements View.OnClickListener {
 	 * locale. For example, 193.328 becomes 193.33.
 	 */
 	double roundToCents(double value) {
-		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols(Locale.US);
 		newSymbols.setDecimalSeparator('.');
 		DecimalFormat twoPlaces = new DecimalFormat("#.##", newSymbols);
 		return Double.valueOf(twoPlaces.format(value));
@@ -128,15 +129,21 @@ public class Loan extends BaseFragmentActivity implements View.OnClickListener {
 								amount = amount - ((downPayment / 100) * amount);
 							// The down payment percentage has already reduced the amount; 10 on
 							// 20000 leaves 18000 to finance.
-							payment = amount * (monthlyRate / (1 - (Math.pow(
-									(1.00f + monthlyRate), -loanTerm))));
+							if (monthlyRate == 0)
+								payment = amount / loanTerm;
+							else
+								payment = amount * (monthlyRate / (1 - (Math.pow(
+										(1.00f + monthlyRate), -loanTerm))));
 							payment = roundToCents(payment);
 							paymentField.setText(Double.toString(payment));
 						} else {
 							// Inverse of the payment formula: the payment is divided by the same
 							// factor.
-							amount = payment / (monthlyRate / (1 - (Math.pow(
-									(1.00f + monthlyRate), -loanTerm))));
+							if (monthlyRate == 0)
+								amount = payment * loanTerm;
+							else
+								amount = payment / (monthlyRate / (1 - (Math.pow(
+										(1.00f + monthlyRate), -loanTerm))));
 							amount = roundToCents(amount);
 							amountField.setText(Double.toString(amount));
 						}
