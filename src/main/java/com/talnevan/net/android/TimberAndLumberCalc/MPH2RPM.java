@@ -50,6 +50,7 @@ public class MPH2RPM extends BaseFragmentActivity implements View.OnClickListene
 			if (sDiameter.equals("")) {
 				  Toast.makeText(this, "Diameter value must be set!", Toast.LENGTH_LONG).show();
 			} else {
+				try {
 				double diameter = Double.valueOf(sDiameter.trim()).doubleValue();
 				// If both speeds are filled, mph wins and the rpm field is overwritten.
 				if (!sMph.equals("")) {
@@ -78,6 +79,9 @@ public class MPH2RPM extends BaseFragmentActivity implements View.OnClickListene
 					String val = Double.toString(mphValue);
 					mphInput.setText(val);
 					
+				}
+				} catch (NumberFormatException e) {
+				  Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 				}
 			}
 		} else if (v == clearButton) {
