@@ -147,7 +147,7 @@ public class McmmmCalc extends BaseFragmentActivity implements View.OnClickListe
 				  	// negative result gives negative parts.
 				  	f3 = (long) result;
 					double temp = result - f3;
-					temp = temp*100;
+					temp = round(temp*100);
 					i3 = (long) temp;
 					fr3 = temp - i3;
 					fr3 = fr3*10;
