@@ -46,6 +46,8 @@ public class NotesList extends ListActivity {
 	}
 
 	private void showNotes() {
+		if (getListAdapter() != null)
+			((SimpleCursorAdapter) getListAdapter()).changeCursor(null);
 		Cursor c = getContentResolver().query(NotesContract.Notes.contentUri,
 				new String[] { "_id", "title" }, null, null, null);
 		setListAdapter(new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, c,
