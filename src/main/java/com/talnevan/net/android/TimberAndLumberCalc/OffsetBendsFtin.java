@@ -434,9 +434,12 @@ public class OffsetBendsFtin extends BaseFragmentActivity implements View.OnClic
 						// in, which shows as 9 and 60/64.
 						double frac = (((temp - feet) * 12.0));
 
-						// The return value is not used. This call fills inch3Output and the
-						// fraction fields.
-						roundItToRFLimit(frac);
+						// The return value is the rounded inches; a full twelve carries into the
+						// feet. This call also fills inch3Output and the fraction fields.
+						if (roundItToRFLimit(frac) >= 12.0) {
+							feet = feet + 1.0;
+							inch3Output.setText("0");
+						}
 						feet3Output.setText(String.valueOf(feet) + "ft");
 						// Must come after roundItToRFLimit, which sets the number that "in" is
 						// appended to.
