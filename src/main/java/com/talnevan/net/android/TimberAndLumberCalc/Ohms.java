@@ -37,6 +37,9 @@ public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
 	double roundToTwoDecimal(double value) {
 		double rvalue = 0.0;
 		String d;
+		if (Double.isNaN(value) || Double.isInfinite(value)) {
+			return value;
+		}
 		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
 		dfs.setDecimalSeparator('.');
 		DecimalFormat dc = new DecimalFormat("#.##", dfs);
@@ -57,10 +60,11 @@ public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
             String tempResistance = resistanceInput.getText().toString();
             String tempPower = powerInput.getText().toString();
             
-            // Power is not trimmed, unlike the other three inputs.
+            // All four inputs are trimmed.
             tempCurrent = tempCurrent.trim();
             tempVoltage = tempVoltage.trim();
             tempResistance = tempResistance.trim();
+            tempPower = tempPower.trim();
             
 			
             // The given flags are reset on every click, while the double fields keep values from
@@ -70,6 +74,7 @@ public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
             boolean resistanceGiven = false;
             boolean powerGiven = false;
 
+            try {
             if (!(tempCurrent.equals("") || (tempCurrent.equals(" ")))) {
                 currentDouble = Double.valueOf(tempCurrent);
                 currentGiven = true;
@@ -87,6 +92,10 @@ public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
             if (!(tempPower.equals("") || (tempPower.equals(" ")))) {
                 powerDouble = Double.valueOf(tempPower);
                 powerGiven = true;
+            }
+            } catch (NumberFormatException e) {
+                Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+                return;
             }
             
 	           // Current has the highest priority. If more than two values are given, the first
