@@ -158,7 +158,7 @@ class ParserFraction {
 		// The sign is removed before reduction and restored as a leading "-".
 		if (ans.f1 <= -1 || ans.f2 <= -1)
 		{
-			isNegfraction=true;
+			isNegfraction = (ans.f1 <= -1) != (ans.f2 <= -1);
 			
 			if(ans.f1<=-1) ans.f1 = ans.f1*-1;
 			if(ans.f2<=-1) ans.f2 = ans.f2*-1;
@@ -535,8 +535,9 @@ class ParserFraction {
 			  {
 					  getToken();
 					  ans = parse_level9();
-					  // Unary minus only sets isNegative on the operand.
+					  // Unary minus negates the numerator and marks the operand, so "-2 1/2" is -(2 + 1/2).
 					  ans.isNegative=true;
+					  ans.f1=-ans.f1;
 			  }
 			  else
 			  ans = parse_level9();
@@ -582,7 +583,11 @@ class ParserFraction {
 				case NUMBER:
 				  {
 						// A number token must be a plain integer for Long.parseLong.
-						ans.f1 = Long.parseLong(token);
+						try {
+							ans.f1 = Long.parseLong(token);
+						} catch (NumberFormatException e) {
+							throw new Error(row(),col(),7);
+						}
 						ans.isf1set=true;
 						 getToken();
 						 return ans;
@@ -649,16 +654,15 @@ class ParserFraction {
 				  case DIVIDE:  ans = fractionDiv(lhs, rhs);
 								break;
 								
-                  // Builds the new value from the two numerators. A denominator already on either
-                  // operand is not used.
-                  case FRACTION: ans.f1=lhs.f1;
-								ans.f2=rhs.f1;
+                  // Divides the left operand by the right, so a denominator already on either
+                  // operand is kept.
+                  case FRACTION: ans = fractionDiv(lhs, rhs);
 								if(lhs.isNegative || rhs.isNegative) ans.isNegative=true;
 								ans.isf1set=true;
 								ans.isf2set=true;
 								break;					  
 
-                  case PLUSF: ans = fractionAdd(lhs, rhs);
+                  case PLUSF: ans = lhs.isNegative ? fractionSub(lhs, rhs) : fractionAdd(lhs, rhs);
 								break;
                   default:
                   throw new Error(row(),col(),104);
