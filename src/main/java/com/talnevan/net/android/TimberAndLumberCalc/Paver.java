@@ -69,7 +69,7 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 				lengthFeet = 0.0;
 
 				// Each room side needs at least one of its two parts. For pavers, the check also
-				// accepts the first extra field in place of the main value, and the main value
+				// accepts both extra fields in place of the main value, and the main value
 				// then counts as 0.
 				if (widthValue.equals("") && widthInValue.equals("")) {
 					Toast.makeText(this, "Width value must be set!",
@@ -79,11 +79,11 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 					Toast.makeText(this, "Length value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
-				} else if (paverWidthValue.equals("") && paverWidthFeetValue.equals("")) {
+				} else if (paverWidthValue.equals("") && (paverWidthFeetValue.equals("") || paverWidthInchesValue.equals(""))) {
 					Toast.makeText(this, "Paver width value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
-				} else if (paverLengthValue.equals("") && paverLengthFeetValue.equals("")) {
+				} else if (paverLengthValue.equals("") && (paverLengthFeetValue.equals("") || paverLengthInchesValue.equals(""))) {
 					Toast.makeText(this, "Paver length value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
