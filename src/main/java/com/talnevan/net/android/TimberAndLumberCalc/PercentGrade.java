@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //------------------------------------
 //
@@ -84,7 +85,7 @@ public class PercentGrade extends BaseFragmentActivity implements View.OnClickLi
 	{
 		double result;
 		
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		
 		DecimalFormat decFormat = new DecimalFormat("#.##", symbols);
@@ -296,6 +297,11 @@ public class PercentGrade extends BaseFragmentActivity implements View.OnClickLi
 		    		
 		    		rise=(numerator1/(numerator1==0 ? 1 : denominator1)+inches1)/12+feet1;
 		    		run=(numerator2/(numerator2==0 ? 1 : denominator2)+inches2)/12+feet2;
+		    		if (run==0)
+		    			{
+		    			Toast.makeText(this, "ERROR: Vertical Rise or Horizontal run cannot be zero!!", Toast.LENGTH_LONG).show();
+		    			return;
+		    			}
 		    		
 		    		// 57.295779513082 is degrees per radian (180/π). Example: rise 1 and run 2
 		    		// give atan(0.5) = 26.565°.
