@@ -59,6 +59,8 @@ public class Polygon extends BaseFragmentActivity implements View.OnClickListene
 			// Despite its name, foundSideLength becomes true when any size value is present, so it
 			// means at least one size was given.
 			boolean foundN = false, foundApothem = false, foundRadius = false, foundPerimeter = false, foundArea = false, foundSideLength = false;
+			try
+			{
 			if (!(as.equals("") || as.equals(" ")))
 			{
 				a = Double.valueOf(as);
@@ -92,6 +94,12 @@ public class Polygon extends BaseFragmentActivity implements View.OnClickListene
 				foundArea = true;
 				area = Double.valueOf(As);
 				foundSideLength = true;
+			}
+			}
+			catch (NumberFormatException e)
+			{
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+				return;
 			}
 
 			if (!foundN)
