@@ -61,6 +61,7 @@ public class PulleyRPM extends BaseFragmentActivity implements View.OnClickListe
 
 			// A blank field marks the unknown. Filled fields are parsed into the member values,
 			// which keep their last value between clicks.
+			try {
 			if (field1.equals("") || field1.equals(" ")) {
 				f1 = false;
 			} else {
@@ -111,6 +112,13 @@ public class PulleyRPM extends BaseFragmentActivity implements View.OnClickListe
 				// Reached when fewer than three fields hold text.
 				Toast.makeText(PulleyRPM.this,
 						"ERROR: Atleast three values must be set!!",
+						Toast.LENGTH_LONG).show();
+			}
+			} catch (NumberFormatException e) {
+				// Thrown for text that is not a number, and by round() when a zero divisor
+				// produces infinity or NaN.
+				Toast.makeText(PulleyRPM.this,
+						"ERROR: Invalid number format!",
 						Toast.LENGTH_LONG).show();
 			}
 		} else {
