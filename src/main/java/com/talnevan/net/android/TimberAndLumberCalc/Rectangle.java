@@ -59,8 +59,8 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 			String perimeterStr = perimeterField.getText().toString();
 			String areaStr = areaField.getText().toString();
 			
-			// Empty or blank fields count as not set. Text that is not a number makes
-			// Double.valueOf throw NumberFormatException, which propagates out of onClick.
+			// Empty or blank fields count as not set. Text that is not a number shows an
+			// error message and nothing is calculated.
 			widthStr = widthStr.trim();
 			lengthStr = lengthStr.trim();
 			diagonalStr = diagonalStr.trim();
@@ -75,6 +75,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 			
 			// The member values persist between clicks, but only those flagged as set here are
 			// used as inputs.
+			try {
 			if(!widthStr.equals("") && !widthStr.equals(" ")) {
 				widthValue = Double.valueOf(widthStr);
 				widthSet = true;
@@ -94,6 +95,10 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 			if(!areaStr.equals("") && !areaStr.equals(" ")) {
 				areaValue = Double.valueOf(areaStr);
 				areaSet = true;
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!",Toast.LENGTH_LONG).show();
+				return;
 			}
 			
 			// Width takes precedence, then length. Of the rest, the first set field in the order
