@@ -52,6 +52,10 @@ public class Sand extends BaseFragmentActivity implements View.OnClickListener{
 		bags80FirstField.setClickable(false);
 		bags60SecondField.setEnabled(false);
 		bags60SecondField.setClickable(false);
+		bags60FirstField.setEnabled(false);
+		bags60FirstField.setClickable(false);
+		bags80SecondField.setEnabled(false);
+		bags80SecondField.setClickable(false);
 
     }
     
