@@ -634,6 +634,7 @@ public class ShortCut extends android.support.v4.app.ListFragment {
         fracPercentIcon=getResources().getDrawable(R.drawable.frac2percent48x43);
         grassSeedIcon=getResources().getDrawable(R.drawable.grassseed48x48);
         laminateIcon=getResources().getDrawable(R.drawable.laminate48x48);
+        liquidIcon=getResources().getDrawable(R.drawable.liquidunit48x48);
         lumberLogIcon=getResources().getDrawable(R.drawable.lumberlog48x48);
         mulchIcon=getResources().getDrawable(R.drawable.mulch48x48);
         ohmIcon=getResources().getDrawable(R.drawable.ohm48x48);
@@ -1015,8 +1016,8 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             createShortcut(iconid,calc, Feetinchcalc.class);
         }
         if (titles.get(position).equals(getString(R.string.menu_liquid))) {
-            // liquidunit48x48 is used only for the shortcut; the list icon for this title comes
-            // from liquidIcon.
+            // liquidunit48x48 is the shortcut icon; the list icon for this title comes from
+            // liquidIcon, which loadIcons reads from the same drawable.
             int iconid = R.drawable.liquidunit48x48;
             String calc = titles.get(position).toString(); //Name for the calculator
             createShortcut(iconid,calc, GandL.class);
@@ -1954,7 +1955,7 @@ public class ShortCut extends android.support.v4.app.ListFragment {
             createShortcut(iconid,calc, TodoMain.class);
         }
         if (titles.get(position).equals(getActivity().getString(R.string.menu_amps2watts))) {
-            int iconid = R.drawable.timeconv48x48;
+            int iconid = R.drawable.power_icon32x32;
             String calc = titles.get(position).toString(); //Name for the calculator
             createShortcut(iconid,calc, Amps2Watts.class);
         }
