@@ -113,6 +113,10 @@ public class SidingCalc extends BaseFragmentActivity implements View.OnClickList
 	
 					
 					double panelSizeDouble = Double.valueOf(panelSizeString.trim());
+					if (panelSizeDouble == 0) {
+						Toast.makeText(this, "Panel size value must not be zero!", Toast.LENGTH_LONG).show();
+						return;
+					}
 					
 					double wallcombinedlengthDouble = wall1LengthDouble + wall2LengthDouble + wall3LengthDouble + wall4LengthDouble;
 					
