@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Slope, distance, angle and line equation through two points (x1, y1) and (x2, y2).
@@ -30,7 +31,8 @@ public class Slope extends BaseFragmentActivity implements View.OnClickListener 
 	EditText equation;
 	
 	double roundToSixDecimals(double d) {
-		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		 if (Double.isNaN(d) || Double.isInfinite(d)) return d;
+		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		 otherSymbols.setDecimalSeparator('.');
 		 DecimalFormat sixPlaces = new DecimalFormat("#.######", otherSymbols);
 		 return Double.valueOf(sixPlaces.format(d));
