@@ -61,6 +61,7 @@ public class Square extends BaseFragmentActivity implements  View.OnClickListene
     	   area= area.trim();
     	   
     	   //Set the values of the values that has been filled out.
+    	   try {
     	   if (!length.equals("")&& !length.equals(" "))
     	   {
     		  lengthFound = 1;
@@ -81,6 +82,10 @@ public class Square extends BaseFragmentActivity implements  View.OnClickListene
     		  areaFound = 1;
      		  areaValue = Double.valueOf(area);
      	   }
+    	   } catch (NumberFormatException e) {
+    		   Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+    		   return;
+    	   }
 
     	   if (lengthFound == 1)
     	   {
