@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Splits a total rise into equal steps near the requested rise and reports the rise and run in
@@ -75,7 +76,7 @@ public class Stairs extends BaseFragmentActivity implements  View.OnClickListene
 	 * @return rounded value.
 	 */
   double roundSixDecimals(double d) {
-	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	        otherSymbols.setDecimalSeparator('.');
 	        DecimalFormat newFormat = new DecimalFormat("#.######", otherSymbols);	     
 	        return Double.valueOf(newFormat.format(d));
@@ -126,7 +127,7 @@ public class Stairs extends BaseFragmentActivity implements  View.OnClickListene
   	 */
   
   double roundToHundredths(double d) {
-	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	        otherSymbols.setDecimalSeparator('.');
 	        DecimalFormat newFormat = new DecimalFormat("#.##", otherSymbols);
 	        return Double.valueOf(newFormat.format(d));
@@ -276,6 +277,10 @@ void validateInputs() {
 				valid = false;
 				riseHeight = maxRise;
 			}
+		} else {
+			Toast.makeText(this, "Total rise must be greater than 0 inches",
+							Toast.LENGTH_LONG).show();
+			valid = false;
 		}
 	}
 
