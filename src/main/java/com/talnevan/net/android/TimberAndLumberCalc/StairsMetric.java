@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Stair calculator working in centimetres: it takes a total rise, a preferred rise and a preferred
@@ -45,7 +46,7 @@ public class StairsMetric extends BaseFragmentActivity implements View.OnClickLi
 	 */
 	double roundTwoDecimals(double number)
 	{
-		DecimalFormatSymbols decimalSymbol = new DecimalFormatSymbols();
+		DecimalFormatSymbols decimalSymbol = new DecimalFormatSymbols(Locale.US);
 		decimalSymbol.setDecimalSeparator('.');
 		DecimalFormat dform = new DecimalFormat("#.##", decimalSymbol);
 		return Double.valueOf(dform.format(number));
@@ -128,8 +129,8 @@ public class StairsMetric extends BaseFragmentActivity implements View.OnClickLi
 
 	/**
 	 * Reports only the first failing check, testing run before rise, so one toast appears per
-	 * click. The clamped value never reaches the screen. When totalRise is not positive, no check
-	 * runs and valid stays true.
+	 * click. The clamped value never reaches the screen. When totalRise is not positive, no other
+	 * check runs and valid is cleared.
 	 */
 	void validateInputs()
 	{
@@ -159,6 +160,11 @@ public class StairsMetric extends BaseFragmentActivity implements View.OnClickLi
 				valid = false;
 				customRise = maxRise;
 			}
+		}
+		else
+		{
+			Toast.makeText(StairsMetric.this, "Total rise must be greater than 0 centimeters", Toast.LENGTH_LONG).show();
+			valid = false;
 		}
 	}
 
