@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -37,15 +38,17 @@ public class StorageHelp extends Activity implements View.OnClickListener
         contentView = (TextView) findViewById(R.id.webkit);
         closeButton.setOnClickListener(this);
 
+        InputStream fraw = null;
+        Reader reader = null;
         try
         {
-            InputStream fraw=getResources().openRawResource(R.raw.disclaimer_handyman);
+            fraw=getResources().openRawResource(R.raw.disclaimer_handyman);
 
             // Reads the resource in chunks of up to 12K characters until read returns -1. A read
             // of zero characters appends nothing and the loop goes on.
             char[] fileInChar = new char[12*1024];
             StringBuilder sBuilder = new StringBuilder();
-            Reader reader = new InputStreamReader(fraw, "UTF-8");
+            reader = new InputStreamReader(fraw, "UTF-8");
             int n;
             do
             {
@@ -62,6 +65,19 @@ public class StorageHelp extends Activity implements View.OnClickListener
             // Any failure while opening or decoding the file leaves the view empty and shows a
             // short toast.
             Toast.makeText(this.getApplicationContext(),"Failed to view the file. Error: "+e.getMessage(),Toast.LENGTH_SHORT).show();
+        }
+        finally
+        {
+            try
+            {
+                if (reader != null)
+                    reader.close();
+                else if (fraw != null)
+                    fraw.close();
+            }
+            catch (IOException ignored)
+            {
+            }
         }
     }
 }
