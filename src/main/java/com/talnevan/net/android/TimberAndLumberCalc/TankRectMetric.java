@@ -61,7 +61,7 @@ public class TankRectMetric extends BaseFragmentActivity implements View.OnClick
 					// Scales the product by one millionth, e.g. 100 x 200 x 50 gives 1,000,000,
 					// shown as 1.0.
 					tankVolume = 0.000001 * (tankWidth * tankLength * tankHeight);
-					double tankVolumeImp = (tankVolume / 3.787) * 0.83267384;
+					double tankVolumeImp = (tankVolume / 3.785411784) * 0.83267384;
 
 					// Both values are rounded only after the second is derived from the first, so
 					// rounding is not applied twice.

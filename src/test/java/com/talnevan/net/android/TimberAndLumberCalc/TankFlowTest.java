@@ -44,9 +44,9 @@ public class TankFlowTest {
 		type(b, R.id.length, "200");
 		type(b, R.id.height, "50");
 		click(b, R.id.convert);
-		// 1,000,000 * 1e-6 = 1 l; 1 / 3.787 * 0.83267384 = 0.2199 imp gal
+		// 1,000,000 * 1e-6 = 1 l; 1 / 3.785411784 * 0.83267384 = 0.21997 -> 0.22 imp gal
 		assertEquals("1.0", text(b, R.id.capacity));
-		assertEquals("0.2199", text(b, R.id.capacityimp));
+		assertEquals("0.22", text(b, R.id.capacityimp));
 		type(b, R.id.height, "50.5"); // 1,010,000 * 1e-6 = 1.01 l
 		click(b, R.id.convert);
 		assertEquals("1.01", text(b, R.id.capacity));
