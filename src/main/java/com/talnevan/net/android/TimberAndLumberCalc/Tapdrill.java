@@ -31,6 +31,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
 			char data[] = new char[12 * 1024];
 			StringBuilder builder = new StringBuilder();
 			Reader in = new InputStreamReader(in_s, "UTF-8");
+			try {
 			while (true) {
 				int rsz = in.read(data, 0, data.length);
 				if (rsz > 0)
@@ -39,6 +40,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
 					break;
 			}
             
+			} finally { in.close(); }
 			// The page is passed in as an HTML string, not loaded from a URL.
 			headerView.loadDataWithBaseURL(null, builder.toString(), "text/html", "UTF-8", null);
 
@@ -46,6 +48,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
 			char body_data[] = new char[24 * 1024];
 			StringBuilder body_builder = new StringBuilder();
 			Reader body_in = new InputStreamReader(body_s, "UTF-8");
+			try {
 
 			while(true) {
 				int rsz = body_in.read(body_data, 0, body_data.length);
@@ -55,6 +58,7 @@ public class Tapdrill extends Activity implements View.OnClickListener {
 					break;
 			}
             
+			} finally { body_in.close(); }
 			bodyView.loadDataWithBaseURL(null, body_builder.toString(), "text/html", "UTF-8", null);
 		} catch(Exception e) {
 			/* Show the error message in a toast. */
