@@ -29,6 +29,7 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
                                 openRawResource(R.raw.tapdrill_hdr_metric);
              char data[] = new char[12*1024];
              StringBuilder builder = new StringBuilder();
+             try {
              Reader in = new InputStreamReader (in_s, "UTF-8");
              while(true) {
                   int rsz = in.read(data, 0, data.length);
@@ -39,6 +40,9 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
                   if (rsz > 0)
                       builder.append(data, 0, rsz);
              }
+             } finally {
+                  in_s.close();
+             }
             
              headerView.loadDataWithBaseURL(null, builder.toString(), "text/html", "UTF-8", null);
              
@@ -48,6 +52,7 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
              // how much text is loaded.
              char body_data[] = new char[24*1024];
              StringBuilder body_builder = new StringBuilder();
+             try {
              Reader body_in = new InputStreamReader (body_s, "UTF-8");    
              
              while(true) {
@@ -56,6 +61,9 @@ public class Tapdrill_metric extends Activity implements View.OnClickListener {
                      break;
                  if (rsz > 0)
                      body_builder.append(body_data, 0, rsz);
+            }
+            } finally {
+                 body_s.close();
             }
             
             bodyView.loadDataWithBaseURL(null, body_builder.toString(), "text/html", "UTF-8", null);
