@@ -1388,7 +1388,7 @@ public class TimberandLumberCalculatorActivity extends android.support.v4.app.Li
     	    				}
     	    			}
     	    		}
-   		            new_callist_str = AAItems.get(position) + "\n"+ new_callist_str;
+   		            new_callist_str = AAItems.get(position) + "\n"+ (new_callist_str != null ? new_callist_str : "");
     	            SharedPreferences.Editor editor = settings.edit();
     	            editor.putString("RECENTCALCLIST", new_callist_str);
    		            editor.commit();  
