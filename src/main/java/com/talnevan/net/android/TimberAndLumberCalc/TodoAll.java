@@ -18,6 +18,7 @@ import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -113,10 +114,11 @@ public class TodoAll extends android.support.v4.app.ListFragment implements Todo
 			   Date today=new Date();
 			  Calendar cal = new GregorianCalendar();
 			    cal.setTime(today); 
-			    // Hour, minute and second are zeroed but milliseconds are kept from now.
+			    // Hour, minute, second and millisecond are zeroed.
 			    cal.set(Calendar.HOUR_OF_DAY, 0);
 	             cal.set(Calendar.MINUTE,0);
 	               cal.set(Calendar.SECOND,0);
+	               cal.set(Calendar.MILLISECOND,0);
 	               start_time=cal.getTimeInMillis();
 	                 
 	                   Date today_end=new Date();
@@ -142,6 +144,7 @@ public class TodoAll extends android.support.v4.app.ListFragment implements Todo
 			    cal.set(Calendar.HOUR_OF_DAY, 0);
 	             cal.set(Calendar.MINUTE,0);
 	               cal.set(Calendar.SECOND,0);
+	               cal.set(Calendar.MILLISECOND,0);
 	               start_time=cal.getTimeInMillis();
 	                 
 	                   Date today_end=new Date();
@@ -163,6 +166,7 @@ public class TodoAll extends android.support.v4.app.ListFragment implements Todo
 			    cal.set(Calendar.HOUR_OF_DAY, 0);
 	             cal.set(Calendar.MINUTE,0);
 	               cal.set(Calendar.SECOND,0);
+	               cal.set(Calendar.MILLISECOND,0);
 	               start_time=cal.getTimeInMillis();
 	                 
 	                   Date today_end=new Date();
@@ -190,15 +194,12 @@ public class TodoAll extends android.support.v4.app.ListFragment implements Todo
 								    	   )									    		
 								  )
 								){ 
-	    		       	   // The task name is the key, so items with the same name collapse into
-	    		       	   // one row. The later item's value wins, but the row keeps the first
-	    		       	   // position. pos keeps the workList index for clicks and the checkbox.
-	    		       	   todolistmap.put(foo.task, new ValData(getActivity().getString(R.string.stringvar_dueon)+sdf.format(new Date(foo.due)), pos));
+	    		       	   // Each matching item gets its own row, even when task names repeat.
+	    		       	   // pos keeps the workList index for clicks and the checkbox.
+	    		       	   mData.add(new AbstractMap.SimpleEntry<String, ValData>(foo.task, new ValData(getActivity().getString(R.string.stringvar_dueon)+sdf.format(new Date(foo.due)), pos)));
 	    				   
-	    		   	       mData=new ArrayList();
-			      		   // The adapter reads the mData field directly, so the new list is what
+			      		   // The adapter reads the mData field directly, so these rows are what
 			      		   // it shows.
-			      		   mData.addAll(todolistmap.entrySet());
 	    		    } 
 						}
 			 } 
