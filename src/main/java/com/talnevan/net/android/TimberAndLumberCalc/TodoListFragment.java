@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -67,10 +68,11 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 			Date currentLocalTime = new Date();
 			Calendar calendar = new GregorianCalendar();
 			calendar.setTime(currentLocalTime);
-			// MILLISECOND keeps its current value, so both bounds carry the current millisecond.
+			// MILLISECOND is cleared for the start bound; the end bound keeps the current millisecond.
 			calendar.set(Calendar.HOUR_OF_DAY, 0);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 			startTimeInMilliSeconds = calendar.getTimeInMillis();
 			currentLocalTime = new Date();
 			calendar = new GregorianCalendar();
@@ -94,6 +96,7 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 			calendar.set(Calendar.HOUR_OF_DAY, 0);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 			startTimeInMilliSeconds = calendar.getTimeInMillis();
 			currentLocalTime = new Date();
 			calendar = new GregorianCalendar();
@@ -111,6 +114,7 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 			calendar.set(Calendar.HOUR_OF_DAY, 0);
 			calendar.set(Calendar.MINUTE, 0);
 			calendar.set(Calendar.SECOND, 0);
+			calendar.set(Calendar.MILLISECOND, 0);
 			startTimeInMilliSeconds = calendar.getTimeInMillis();
 			currentLocalTime = new Date();
 			calendar = new GregorianCalendar();
@@ -142,14 +146,9 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 				else
 					continue;
 			}			
-			// Keyed by title, so a later item with the same title replaces the earlier entry but
-			// keeps its place in the order. itemIndex is the index into storage, not the list
-			// position.
-			itemsByName.put(item.title, new ItemEntry(getActivity().getString(R.string.stringvar_dueon) + dueFormat.format(new Date(item.dueTime)), i));
-			// Recopied each pass. If nothing matches, the cleared list from the top stays in
-			// place.
-			visibleEntries = new ArrayList();
-			visibleEntries.addAll(itemsByName.entrySet());
+			// One row per item, even when titles repeat. itemIndex is the index into storage, not
+			// the list position.
+			visibleEntries.add(new AbstractMap.SimpleEntry<String, ItemEntry>(item.title, new ItemEntry(getActivity().getString(R.string.stringvar_dueon) + dueFormat.format(new Date(item.dueTime)), i)));
 		}
 		setListAdapter(adapter);
 		adapter.notifyDataSetChanged();
