@@ -125,14 +125,12 @@ public class TodoMain extends BaseFragmentActivity implements
 								if (node.getNodeType() == Node.ELEMENT_NODE) {
 									if (node.getNodeName().equals("task")) {
 										// getFirstChild() is null for an element with no text, so
-										// task, notes, due and isComplete each need text content
-										// to be read here.
-										title = node.getFirstChild()
-												.getNodeValue();
+										// due and isComplete each need text content to be read
+										// here; task and notes may be empty.
+										title = node.getTextContent();
 									} else if (node.getNodeName()
 											.equals("notes")) {
-										notes = node.getFirstChild()
-												.getNodeValue();
+										notes = node.getTextContent();
 									} else if (node.getNodeName().equals("due")) {
 										dueTime = node.getFirstChild()
 												.getNodeValue();
@@ -247,6 +245,7 @@ public class TodoMain extends BaseFragmentActivity implements
 
 		static int save() {
 			FileOutputStream outputStream = null;
+			int rc = 0;
 			try {
 				outputStream = appContext.openFileOutput(fileName,
 						android.content.Context.MODE_PRIVATE);
@@ -325,9 +324,18 @@ public class TodoMain extends BaseFragmentActivity implements
 								Toast.LENGTH_LONG).show();
 					}
 				});
+				rc = -1;
+			} finally {
+				try {
+					if (outputStream != null) {
+						outputStream.close();
+					}
+				} catch (Exception e) {
+					;
+				}
 			}
 
-			return 0;
+			return rc;
 		}
 
 	}
@@ -618,7 +626,7 @@ public class TodoMain extends BaseFragmentActivity implements
                 new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 112);
     }
-	
+
 	void checkAutoBackup() {
 		SharedPreferences sp = this.getSharedPreferences("EXAMPLE_TASKTRACKER",
 				android.content.Context.MODE_PRIVATE);
@@ -795,10 +803,10 @@ public class TodoMain extends BaseFragmentActivity implements
 
 		protected Long work() {
 			// Saves, then re-parses, so listIndex is renumbered to match the list after removals.
-			TodoStorage.save();
+			long rc = TodoStorage.save();
 			TodoStorage.parseItems();
 
-			return 0L;
+			return rc;
 		}
 
 		protected void showResult(Long result) {
@@ -811,9 +819,11 @@ public class TodoMain extends BaseFragmentActivity implements
 				}
 			}
 
-			Toast toast = Toast.makeText(getApplicationContext(),
-					"Data Saved to Disk!", Toast.LENGTH_LONG);
-			toast.show();
+			if (result == 0) {
+				Toast toast = Toast.makeText(getApplicationContext(),
+						"Data Saved to Disk!", Toast.LENGTH_LONG);
+				toast.show();
+			}
 
 			setResult(RESULT_OK);
 		}
@@ -911,10 +921,10 @@ public class TodoMain extends BaseFragmentActivity implements
 		FileChannel outChannel = null;
 
 		try {
+			inChannel = new FileInputStream(src).getChannel();
 			FileOutputStream open = context
 					.openFileOutput(fileName, Context.MODE_PRIVATE);
 			outChannel = open.getChannel();
-			inChannel = new FileInputStream(src).getChannel();
 			outChannel.transferFrom(inChannel, 0, inChannel.size());
 		} finally {
 			if (inChannel != null)
@@ -963,6 +973,8 @@ public class TodoMain extends BaseFragmentActivity implements
 			}
 
 			if (result == 0) {
+				refreshTabs();
+
 				AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
 				builder.setMessage(
@@ -1307,8 +1319,11 @@ public class TodoMain extends BaseFragmentActivity implements
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
-		// Saves the current tab tag, which onRestoreInstanceState reads back into savedTab.
-		outState.putString("tab", tabHost.getCurrentTabTag());
+		// Saves the current tab tag, once the tabs exist, which onRestoreInstanceState reads back
+		// into savedTab.
+		if (tabHost != null) {
+			outState.putString("tab", tabHost.getCurrentTabTag());
+		}
 	}
 
 	@Override
