@@ -124,7 +124,9 @@ public class TodoUpdate extends BaseFragmentActivity implements View.OnClickList
         	{
         		try {
 	        		progressDialog.dismiss();
-					// finish() only requests the close; the resets and setResult below still run.
+					setResult(Activity.RESULT_OK,
+								null );
+					// finish() only requests the close; the resets below still run.
 					finish();	
 					
 					taskInput.setText("");
@@ -132,9 +134,6 @@ public class TodoUpdate extends BaseFragmentActivity implements View.OnClickList
 			        dueOnView.setText("");
     		        dueTime = 0;
     		        dueDateFragment = null;
-    		        
-   					setResult(Activity.RESULT_OK,
-								null );
         		}catch( Exception e )
         		{}
         	}
@@ -378,4 +377,12 @@ public class TodoUpdate extends BaseFragmentActivity implements View.OnClickList
 	{
 		super.onStart();
 	}		
+
+	@Override
+	protected void onDestroy()
+	{
+		if( TodoUpdate.appContext == this )
+			TodoUpdate.appContext = null;
+		super.onDestroy();
+	}
 }
