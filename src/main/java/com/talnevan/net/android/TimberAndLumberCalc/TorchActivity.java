@@ -36,6 +36,9 @@ public class TorchActivity extends Activity implements View.OnClickListener {
 				}
 			}
 		} catch (CameraAccessException e) {
+			torchButton.setEnabled(false);
+			Toast.makeText(this, "Cannot use the camera flash: " + e.getMessage(), Toast.LENGTH_LONG).show();
+			return;
 		}
 		if (cameraId == null) {
 			torchButton.setEnabled(false);
