@@ -53,8 +53,8 @@ public class Wallpaper extends BaseFragmentActivity implements View.OnClickListe
                                width = 0, repeat = 0, rollArea = 0, rollCount = 0;
                        
                         // Only height and area per roll are checked here; either feet or inches
-                        // alone is enough for the height, and lengths, width and repeat may be
-                        // left blank.
+                        // alone is enough for the height, and lengths and repeat may be left
+                        // blank, as may width unless a length is entered.
                         if(hf.equals("") && hi.equals("")) {    //  If height (in feet and inches) inputs are blank
 			    Toast.makeText(Wallpaper.this, "Height value must be set!", Toast.LENGTH_LONG).show();
 			}                   
@@ -119,6 +119,11 @@ public class Wallpaper extends BaseFragmentActivity implements View.OnClickListe
                             
                             //  Now let's find total number of strips required for the room
                             
+                            if(width == 0 && (length1 > 0 || length2 > 0 || length3 > 0 || length4 > 0)) {
+                                Toast.makeText(Wallpaper.this, "Width value must be set!", Toast.LENGTH_LONG).show();
+                                return;
+                            }
+                            
                             double count = 0;
                             // Walls of zero length add no strips. Each wall is rounded up on its
                             // own: four 10 ft walls at 1.75 ft width need ceil(5.71) = 6 each, 24
@@ -141,9 +146,9 @@ public class Wallpaper extends BaseFragmentActivity implements View.OnClickListe
                                 stripLength = Math.ceil(height / repeat) * repeat;
                             
                             //  Lastly, find out the number of rolls required if 1 roll yields rollArea worth of area
-                            rollCount = stripLength * count / rollArea;
-                            // With 8.75 ft strips, 24 strips and 33 per roll: 8.75 × 24 / 33 =
-                            // 6.36, rounded up to 7.
+                            rollCount = stripLength * width * count / rollArea;
+                            // With 8.75 ft strips, 1.75 ft width, 24 strips and 33 per roll:
+                            // 8.75 × 1.75 × 24 / 33 = 11.14, rounded up to 12.
                             rollCount = Math.ceil(rollCount);   //  round up to the next whole number
                             
                             // String.valueOf on a double shows a decimal part, e.g. "7.0".
