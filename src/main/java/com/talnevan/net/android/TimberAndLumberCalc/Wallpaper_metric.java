@@ -146,9 +146,9 @@ public class Wallpaper_metric extends BaseFragmentActivity implements View.OnCli
                                 stripLength = Math.ceil(height / repeat) * repeat;
                             
                             //  Lastly, find out the number of rolls required if 1 roll yields rollArea worth of area
-                            rollCount = stripLength * count / rollArea;
-                            // With 2.56 m strips, 32 strips and 10 per roll: 2.56 × 32 / 10 =
-                            // 8.19, rounded up to 9.
+                            rollCount = stripLength * width * count / rollArea;
+                            // With 2.56 m strips, 0.53 m width, 32 strips and 10 per roll:
+                            // 2.56 × 0.53 × 32 / 10 = 4.34, rounded up to 5.
                             rollCount = Math.ceil(rollCount);   //  round up to the next whole number
                             
                             // String.valueOf on a double shows a decimal part, e.g. "9.0".
