@@ -62,15 +62,13 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
     ArrayList<LogEntry> entries;
 
     /**
-     * -1 means no species selection has finished a lookup yet, so the diameter handler falls back
-     * to the first species name.
+     * -1 means no species selection has finished a lookup yet.
      */
     int lastSpeciesPos = -1;
     int selectedIndex = 0;
 
     /**
-     * -1 means no diameter selection has finished a lookup yet, so the species handler falls back
-     * to the first diameter name.
+     * -1 means no diameter selection has finished a lookup yet.
      */
     int lastDiameterPos = -1;
     int diameterPos = 0;
@@ -102,8 +100,13 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 			return;
 		}
 
-		// A length that is not numeric throws NumberFormatException here.
-		double lengthValue = Double.valueOf(length.trim());
+		// A length that is not numeric, such as a lone point, leaves the output as it is.
+		double lengthValue;
+		try {
+			lengthValue = Double.valueOf(length.trim());
+		} catch (NumberFormatException ex) {
+			return;
+		}
 
 		String selectedSpecies = speciesNames.get(index);
 
@@ -111,7 +114,7 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 
 		int diameter;
 
-		if (lastDiameterPos == -1)
+		if (diameterPos == -1)
 		{
 			String selectedDiam = diameterNames.get(0);   // Remember the diameter names are strings
 			// Integer.valueOf needs each diameter name to be plain integer text equal to some
@@ -119,7 +122,7 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 			diameter = Integer.valueOf(selectedDiam);
 		} else
 		{
-			String selectedDiam = diameterNames.get(lastDiameterPos);
+			String selectedDiam = diameterNames.get(diameterPos);
 			diameter = Integer.valueOf(selectedDiam);
 		}
 
@@ -171,20 +174,24 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 			return;
 		}
 
-		double lengthValue = Double.valueOf(length.trim());
+		double lengthValue;
+		try {
+			lengthValue = Double.valueOf(length.trim());
+		} catch (NumberFormatException ex) {
+			return;
+		}
 
 		String selectedDiam = diameterNames.get(i);   // Remember the diameter names are strings
 		int diameter = Integer.valueOf(selectedDiam);
 
 		String selectedSpecies;
-		// This is the last species position that finished a lookup, which may differ from what the
-		// species spinner shows now.
-		if (lastSpeciesPos == -1)
+		// This is the species the spinner shows now.
+		if (selectedIndex == -1)
 		{
 			selectedSpecies = speciesNames.get(0);
 		} else
 		{
-			selectedSpecies = speciesNames.get(lastSpeciesPos);
+			selectedSpecies = speciesNames.get(selectedIndex);
 		}
 
 		// Now find the matching species and diameter
@@ -5746,8 +5753,8 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 	}
 
 	/**
-	 * Recomputes the output fields from the length text and the remembered species and diameter
-	 * positions. It runs on every edit of the length field.
+	 * Recomputes the output fields from the length text and the species and diameter the spinners
+	 * show. It runs on every edit of the length field.
 	 */
 	void updateWeight() {
 		String len;
@@ -5760,32 +5767,36 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 		len = lengthField.getText().toString();
 
 		// An empty length counts as 1.0. Any other text that is not a number makes Double.valueOf
-		// throw NumberFormatException.
+		// throw NumberFormatException, and the output fields then keep their previous text.
 		if(!len.equals("")) {
-			l = Double.valueOf(len.trim()).doubleValue();
+			try {
+				l = Double.valueOf(len.trim()).doubleValue();
+			} catch (NumberFormatException ex) {
+				return;
+			}
 		}
 		else {
 			l = 1.0;
 		}
 
-		// A value of -1 means no diameter has been recorded yet, so the first diameter in the list
+		// A value of -1 means no diameter is selected yet, so the first diameter in the list
 		// is used.
-		if(lastDiameterPos == -1) {
+		if(diameterPos == -1) {
 			pos = 0;
 		}
 		else {
-			pos = lastDiameterPos;
+			pos = diameterPos;
 		}
 
 		d = Integer.valueOf(diameterNames.get(pos)).intValue();
 
-		// A value of -1 means no species has been recorded yet, so the first species in the list
+		// A value of -1 means no species is selected yet, so the first species in the list
 		// is used.
-		if(lastSpeciesPos == -1) {
+		if(selectedIndex == -1) {
 			pos = 0;
 		}
 		else {
-			pos = lastSpeciesPos;
+			pos = selectedIndex;
 		}
 
 		species = speciesNames.get(pos);
