@@ -133,13 +133,15 @@ public class Work30daysReport extends BaseFragmentActivity implements
 		Date endDate,startDate;
 		double lengthSum,earningSum;
 
-		// The day's window runs from 00:00 to 23:59 of the day `day` days before today. Only hour
-		// and minute are reset, so both bounds keep the current second and millisecond.
+		// The day's window runs from 00:00 to 23:59 of the day `day` days before today. Hour,
+		// minute, second and millisecond are all set, so consecutive windows meet without gaps.
 		Calendar cal=new GregorianCalendar();
 		cal.setTime(date);
 		cal.add(Calendar.DATE,-day);
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE, 59);
+		cal.set(Calendar.SECOND, 59);
+		cal.set(Calendar.MILLISECOND, 999);
 		endDate=cal.getTime();
 
 
@@ -147,6 +149,8 @@ public class Work30daysReport extends BaseFragmentActivity implements
 		cal.add(Calendar.DATE,-day);
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 
 		startDate=cal.getTime();
 		endTime=endDate.getTime();
@@ -160,11 +164,11 @@ public class Work30daysReport extends BaseFragmentActivity implements
 				if(!job.job.equals(selectedJob))
 					continue;
 
-			// An entry counts only when startTime < time <= endTime, so an entry stamped exactly
-			// at startTime is left out.
+			// An entry counts when startTime <= time <= endTime, so one stamped at midnight
+			// counts on the day it starts.
 			if(job.start>endTime)
 				continue;
-			if(job.start<=startTime)
+			if(job.start<startTime)
 				continue;
 
 			lengthSum+=job.elapsed;
@@ -376,8 +380,7 @@ public class Work30daysReport extends BaseFragmentActivity implements
 		 */
 		protected Long exportInBackground(Void... params)
 		{ 
-			writeCsvFile();
-			return 0L;
+			return Long.valueOf(writeCsvFile());
 		}
 
 
