@@ -519,10 +519,10 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
    	  @Override
          protected Long doInBackground(Void... params) {
    		  
-   		Long err = 0L;
+   		Long err;
    		// File IO runs here, off the UI thread. The dialog from onPreExecute is dismissed later in
    		// shareCsv.
-   		writeCsv() ;
+   		err = Long.valueOf(writeCsv()) ;
    		return err ;
    		
    	  }
