@@ -199,6 +199,14 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 						Toast.makeText(appContext, "Error occurred while creating timesheet file.", Toast.LENGTH_LONG).show();
 					}
 				});
+			} finally {
+				if(fout != null) {
+					try {
+						fout.close();
+					} catch (IOException e) {
+						// nothing
+					}
+				}
 			}
 			return 0;
 		}
@@ -225,15 +233,15 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 							Node nNode = eList.item(temp);
 							String name_elem = null;
 							String hour_rate = null;
-		 					// The child scan stops as soon as both fields are seen. Each field
-		 					// element must have a text child. A job missing one of them reaches
+		 					// The child scan stops as soon as both fields are seen; the name may
+		 					// be empty, the rate must have text. A job missing one of them reaches
 		 					// the conversion below with null, which throws, and the parse stops
 		 					// with only the entries read so far.
 		 					for (Node cNode = nNode.getFirstChild(); cNode != null; cNode = cNode.getNextSibling())
 					        {
 								if (cNode.getNodeType() == Node.ELEMENT_NODE) {
 									if(cNode.getNodeName().equals("jobname")) {
-										name_elem = cNode.getFirstChild().getNodeValue();
+										name_elem = cNode.getTextContent();
 									} else if(cNode.getNodeName().equals("hour_rate")) {
 										hour_rate = cNode.getFirstChild().getNodeValue();
 									}
@@ -259,7 +267,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 					        {
 								if (cNode.getNodeType() == Node.ELEMENT_NODE) {
 									if(cNode.getNodeName().equals("elemjob")) {
-										job = cNode.getFirstChild().getNodeValue();
+										job = cNode.getTextContent();
 									} else if(cNode.getNodeName().equals("start")) {
 										start = cNode.getFirstChild().getNodeValue();
 									} else if(cNode.getNodeName().equals("end")) {
@@ -594,9 +602,10 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
                     	   }
                     	   if(!found) {
 		                    	NamedValue jobentry = new NamedValue(namestr, rate);
-		                    	// New jobs go to the front of the list, which moves every existing
-		                    	// job one position down in the spinner.
+		                    	// New jobs go to the front of the list and are selected, so the
+		                    	// next task goes to the new job.
 		                    	JobStore.jobs.add(0, jobentry);
+		                    	jobSpinner.setSelection(0);
 		           			    (new SaveTask()).execute();
                     	   } else {
               			  		Toast.makeText(getApplicationContext(), "Job " + namestr + " already exist! Action Cancelled.",
@@ -802,8 +811,9 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		addPunchInButton.setEnabled(false);
 		addPunchInButton.setTextColor(Color.GRAY);
 		elapsedTask = new ElapsedTimerTask();
-		// Only the task is kept in a field. Stopping the updates means cancelling elapsedTask.
-		new Timer().schedule(elapsedTask, 60000, 60000);
+		// The task and its timer are kept in fields. Stopping the updates means cancelling both.
+		timer = new Timer();
+		timer.schedule(elapsedTask, 60000, 60000);
     }
 
 	/**
@@ -846,14 +856,14 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
      * description, with earnings computed from the job's rate, and the whole store is saved.
      */
     void punchOut(long millis) {
-		punchOutMillis = millis;
-		punchOutDate = new Date(punchOutMillis);
-		elapsedMillis = punchOutMillis - punchInMillis;
-		if(elapsedMillis < 0) {
+		if(millis - punchInMillis < 0) {
 			Toast.makeText(context, "ERROR: Sing-out time cannot be less than Sign-in time. Action cancelled!",
 						Toast.LENGTH_LONG).show();
 			return;
 		}
+		punchOutMillis = millis;
+		punchOutDate = new Date(punchOutMillis);
+		elapsedMillis = punchOutMillis - punchInMillis;
 		punchOutButton.setEnabled(false);
 		punchOutButton.setTextColor(Color.GRAY);
 		addPunchOutButton.setEnabled(false);
@@ -874,6 +884,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		try{
 			if(elapsedTask != null)
 				elapsedTask.cancel();
+			if(timer != null)
+				timer.cancel();
 		} catch (Exception cte) {}
 		//Save to file
 		selectedJob = (String) jobSpinner.getSelectedItem();
@@ -939,6 +951,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		try{
 			if(elapsedTask != null)
 				elapsedTask.cancel();
+			if(timer != null)
+				timer.cancel();
 		} catch (Exception cte) {}
     }
     
@@ -1038,6 +1052,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		try{
 			if(elapsedTask != null)
 				elapsedTask.cancel();
+			if(timer != null)
+				timer.cancel();
 		} catch (Exception cte) {}
 		SharedPreferences.Editor editor = 
 				getSharedPreferences("SAMPLE_TIMETRACKER", Context.MODE_PRIVATE).edit();
@@ -1108,7 +1124,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 				punchInTimeView.setText("Sign-in time: " + timeFormat.format(signInDate) + " min");
 				// Still signed in: keep the elapsed time ticking
 				elapsedTask = new ElapsedTimerTask();
-				new Timer().schedule(elapsedTask, 60000, 60000);
+				timer = new Timer();
+				timer.schedule(elapsedTask, 60000, 60000);
 			}
 		}
 		descriptionView.setText(lastdescription);
@@ -1384,8 +1401,8 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		FileChannel outChannel = null;
 		
 		try {
-		    outChannel = context.openFileOutput(JobStore.fileName, Context.MODE_PRIVATE).getChannel();
 	        inChannel = new FileInputStream(restoreFile).getChannel();
+		    outChannel = context.openFileOutput(JobStore.fileName, Context.MODE_PRIVATE).getChannel();
 	        outChannel.transferFrom(inChannel, 0, inChannel.size());
 		} finally {
 		    if (inChannel != null)
