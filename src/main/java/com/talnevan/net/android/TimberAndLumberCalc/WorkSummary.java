@@ -447,8 +447,7 @@ public class WorkSummary extends BaseFragmentActivity implements View.OnClickLis
 			sendCsvFile(result);
 		}
 		protected Long sendCsvFile(Void... params) {
-			writeCsvFile();
-			return 0L;
+			return (long)writeCsvFile();
 		}
 
 		protected void sendCsvFile(Long result) {
