@@ -371,6 +371,13 @@ public class DocumentFormatActivityV2 extends Activity {
             } catch (IOException ex) {
                 ex.printStackTrace();
                 Toast.makeText(getApplicationContext(), "Cannot share!! Error: "+ex.getMessage(), Toast.LENGTH_LONG).show();
+            } finally {
+                if (fOut != null) {
+                    try {
+                        fOut.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
     }
