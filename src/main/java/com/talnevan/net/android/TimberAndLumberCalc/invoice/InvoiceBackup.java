@@ -55,9 +55,10 @@ public class InvoiceBackup {
      */
     private static void copyFile(File fileA, File fileB) throws IOException {
         FileChannel inputChannel = new FileInputStream(fileA).getChannel();
-        FileChannel outputChannel = new FileOutputStream(fileB).getChannel();
+        FileChannel outputChannel = null;
         
         try {
+            outputChannel = new FileOutputStream(fileB).getChannel();
             // Copies from byte 0 up to the source size measured at this moment.
             inputChannel.transferTo(0, inputChannel.size(), outputChannel);
         } finally {
