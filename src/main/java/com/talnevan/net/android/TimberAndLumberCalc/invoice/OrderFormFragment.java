@@ -213,7 +213,7 @@ public class OrderFormFragment extends DialogFragment {
                 // pending list sorts on entered_time as text and groups rows by exact string
                 // match, so the fixed width keeps text order equal to date order.
                 Calendar nowCalendar = Calendar.getInstance();
-                TimeZone tz = TimeZone.getTimeZone("US");
+                TimeZone tz = TimeZone.getDefault();
                 nowCalendar.setTimeZone(tz);
                 StringBuilder sb = new StringBuilder();
                 sb.append(nowCalendar.get(Calendar.YEAR)).append("/");
