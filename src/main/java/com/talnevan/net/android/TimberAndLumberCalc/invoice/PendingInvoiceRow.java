@@ -44,7 +44,7 @@ public class PendingInvoiceRow extends InvoiceRow {
 		//Adjust the imageview so alerts can be indicated.
 		String[] splitDate = dateText.split("/");
 		java.util.Calendar deadline = java.util.Calendar.getInstance();
-        deadline.setTimeZone(TimeZone.getTimeZone("US"));
+        deadline.setTimeZone(TimeZone.getDefault());
         try {
         	deadline.set(Integer.valueOf(splitDate[0]), Integer.valueOf(splitDate[1])-1, Integer.valueOf(splitDate[2]), 0, 0, 0);
         } catch(Exception e) {
