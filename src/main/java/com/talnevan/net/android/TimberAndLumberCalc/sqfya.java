@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Area converter screen: the user fills one unit field, and Convert writes the same area into the
@@ -89,6 +90,7 @@ public class sqfya extends BaseFragmentActivity implements
 		if (view == closeButton) {
 			finish();
 		} else if (view == convertButton) {
+			try {
 			String sqInchesText = sqInchesField.getText().toString();
 			String sqCentimetresText = sqCentimetresField.getText().toString();
 			String sqMetresText = sqMetresField.getText().toString();
@@ -444,6 +446,9 @@ public class sqfya extends BaseFragmentActivity implements
 				centsField.setText(centsStr);
 				hectaresField.setText(hectaresStr);
 
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		} else if (view == saveButton) {
 			// calling save
