@@ -87,11 +87,10 @@ public class FlowLayoutFactory
                             if (position == 0)
                                 cycleCount = 0;
                             // cycleCount advances by one only when position equals exactly the
-                            // next multiple of the table length, so positions must reach each
-                            // boundary in turn.
+                            // next multiple of the table length; the lookup below wraps on its own.
                             if (position - (portraitSpans.length * cycleCount) == portraitSpans.length)
                                 cycleCount++;
-                            return (a.a_2) portraitSpans[position - (portraitSpans.length * cycleCount)];
+                            return (a.a_2) portraitSpans[position % portraitSpans.length];
                         }
                     });
                     return lm;
@@ -108,7 +107,7 @@ public class FlowLayoutFactory
                                 cycleCount = 0;
                             if ((position - (landscapeSpans.length * cycleCount)) == landscapeSpans.length)
                                 cycleCount++;
-                            return (a.a_2) landscapeSpans[position - (landscapeSpans.length * cycleCount)];
+                            return (a.a_2) landscapeSpans[position % landscapeSpans.length];
                         }
                     });
                     return lm;
