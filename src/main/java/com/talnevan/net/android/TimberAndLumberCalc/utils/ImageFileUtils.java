@@ -31,13 +31,14 @@ public class ImageFileUtils
                 if (path.isDirectory() && !path.getName().toLowerCase().endsWith("android") && !path.getName().toLowerCase().endsWith("thumbnails") && !path.getName().toLowerCase().startsWith(("."))) 
                 { // Skip android, thumbnail and hidden folders
 
-                    if (path.listFiles().length > 0) // skip for empty lists
+                    File[] children = path.listFiles();
+                    if (children != null && children.length > 0) // skip for empty or unreadable lists
                         imageList.addAll(ImageFileUtils.findImages(path));
                 }
                 else
                 {
-                    // Matched without the dot, so "jpeg" files are not kept.
-                    if (path.getName().toLowerCase().endsWith("jpg") || path.getName().toLowerCase().endsWith("png")) // keep jpg and png files only
+                    // Matched by extension, so "jpeg" files are not kept.
+                    if (!path.isDirectory() && (path.getName().toLowerCase().endsWith(".jpg") || path.getName().toLowerCase().endsWith(".png"))) // keep jpg and png files only
                     {
                         imageList.add(path);
                     }
