@@ -76,6 +76,7 @@ public class vfd_rpm extends BaseFragmentActivity implements View.OnClickListene
 			str1 = str1.trim();
 			str2 = str2.trim();
 			
+			try {
 			if(str1.equals("") || str1.equals(" ")) {
 				;
 			}
@@ -90,6 +91,10 @@ public class vfd_rpm extends BaseFragmentActivity implements View.OnClickListene
 			else {
 				hasRpm = true;
 				rpmValue = Double.valueOf(str2);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+				return;
 			}
 			
 			// When both fields are filled, the first wins and the second is overwritten.
