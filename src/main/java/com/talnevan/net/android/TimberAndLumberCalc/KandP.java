@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Weight converter. The first filled field, checked in the order kilograms, pounds, grams, grains,
@@ -42,6 +43,7 @@ public class KandP extends BaseFragmentActivity implements View.OnClickListener 
 			// After one convert every field holds a value. A later convert therefore reads
 			// kilograms again, and edits to other fields take effect only once the fields before
 			// them in this order are emptied.
+			try {
 			if (!kg.equals("")) {
 				kilograms = Double.valueOf(kg.trim());
 				// There are 2.20462262 lb per kilogram. For example, 2 kg gives 4.40924524 lb, and
@@ -240,6 +242,9 @@ public class KandP extends BaseFragmentActivity implements View.OnClickListener 
 				poundsField.setText(lbu);
 				String stu = Double.toString(stones);
 				stonesField.setText(stu);
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		} else if (v == saveButton)
 			saveCalcResults();
