@@ -58,6 +58,16 @@ public class ElectricCircuitTest {
 	}
 
 	@Test
+	public void rcZeroIsNotAValue() {
+		CFR_Calc a = start(CFR_Calc.class);
+		type(a, R.id.uf, "1");
+		type(a, R.id.hz, "0");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Atleast two values must be set!!", toast());
+		assertEquals("0", text(a, R.id.hz));
+	}
+
+	@Test
 	public void oneValueIsNotEnough() {
 		CFI_Calc a = start(CFI_Calc.class);
 		type(a, R.id.uf, "1");
