@@ -56,6 +56,16 @@ public class GeometryTest {
 	}
 
 	@Test
+	public void rectangleRefusesALonePoint() {
+		Rectangle a = start(Rectangle.class);
+		type(a, R.id.width, ".");
+		type(a, R.id.length, "4");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+		assertEquals("", text(a, R.id.diagonal));
+	}
+
+	@Test
 	public void squareFromDiagonal() {
 		Square a = start(Square.class);
 		type(a, R.id.diagonal, "10");
