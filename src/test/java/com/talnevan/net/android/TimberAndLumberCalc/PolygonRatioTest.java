@@ -75,6 +75,17 @@ public class PolygonRatioTest {
 	}
 
 	@Test
+	public void pulleyRefusesAZeroRpm() {
+		PulleyRPM a = start(PulleyRPM.class);
+		type(a, R.id.diameter1, "4");
+		type(a, R.id.rpm1, "1750");
+		type(a, R.id.rpm2, "0");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+		assertEquals("", text(a, R.id.diameter2));
+	}
+
+	@Test
 	public void pulleyNeedsThreeValues() {
 		PulleyRPM a = start(PulleyRPM.class);
 		type(a, R.id.rpm1, "1750");
