@@ -87,8 +87,8 @@ public class WallTest {
 		type(a, R.id.width, "21");
 		type(a, R.id.repeat, "21");
 		click(a, R.id.convert);
-		// 10 / 1.75 -> 6 strips a wall, 24; strip 5 * 1.75 = 8.75; 8.75 * 24 / 33 = 6.36 -> 7
-		assertEquals("7.0", text(a, R.id.rollcount));
+		// 10 / 1.75 -> 6 strips a wall, 24; strip 5 * 1.75 = 8.75; 8.75 * 1.75 * 24 / 33 = 11.14 -> 12
+		assertEquals("12.0", text(a, R.id.rollcount));
 
 		Wallpaper_metric b = start(Wallpaper_metric.class); // 10 sq m a roll
 		type(b, R.id.height, "2.5");
@@ -97,8 +97,8 @@ public class WallTest {
 		type(b, R.id.width, "53");
 		type(b, R.id.repeat, "64");
 		click(b, R.id.convert);
-		// 4 / 0.53 -> 8 strips a wall, 32; strip 4 * 0.64 = 2.56; 2.56 * 32 / 10 = 8.19 -> 9
-		assertEquals("9.0", text(b, R.id.rollcount));
+		// 4 / 0.53 -> 8 strips a wall, 32; strip 4 * 0.64 = 2.56; 2.56 * 0.53 * 32 / 10 = 4.34 -> 5
+		assertEquals("5.0", text(b, R.id.rollcount));
 	}
 
 	@Test
