@@ -63,6 +63,15 @@ public class MenuScreensTest {
 	}
 
 	@Test
+	public void hpTorqueRefusesAZeroTorque() {
+		HpTorqueRpmActivity a = start(HpTorqueRpmActivity.class);
+		type(a, R.id.hp, "100");
+		type(a, R.id.torque, "0");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Torque must not be zero!!", toast());
+	}
+
+	@Test
 	public void matBorders() {
 		Matborder a = start(Matborder.class);
 		type(a, R.id.frame_width, "16");
