@@ -34,4 +34,13 @@ public class PriceLoanTest {
 		// 193.33 / (0.005 / (1 - 1.005^-60)) = 10000.099
 		assertEquals("10000.1", text(a, R.id.amount));
 	}
+
+	@Test
+	public void loanWithoutInterest() {
+		Loan a = start(Loan.class);
+		fill(a, new int[] { R.id.amount, R.id.apr, R.id.term }, "12000", "0", "60");
+		click(a, R.id.convert);
+		// 12000 / 60
+		assertEquals("200.0", text(a, R.id.payment));
+	}
 }
