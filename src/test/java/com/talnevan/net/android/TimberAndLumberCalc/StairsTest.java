@@ -41,6 +41,17 @@ public class StairsTest {
 	}
 
 	@Test
+	public void stairsRefuseAZeroTotalRise() {
+		Stairs a = start(Stairs.class);
+		type(a, R.id.trise, "0");
+		type(a, R.id.crise, "7");
+		type(a, R.id.crun, "10");
+		click(a, R.id.convert);
+		assertEquals("Total rise must be greater than 0 inches", toast());
+		assertEquals("", text(a, R.id.rises));
+	}
+
+	@Test
 	public void stairsInCentimetres() {
 		StairsMetric a = start(StairsMetric.class);
 		type(a, R.id.trise, "100");
