@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes tons and cost from thickness in inches and width and length in feet. Parsed values stay
@@ -42,7 +43,7 @@ public class Aggregate extends BaseFragmentActivity implements View.OnClickListe
      * Double.valueOf only reads '.', and a comma locale would otherwise throw.
      */
     double roundTo2Places(double value) {
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat tf = new DecimalFormat("#.##", df);
         String price = tf.format(value);
