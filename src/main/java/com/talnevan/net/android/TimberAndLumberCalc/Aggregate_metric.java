@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric form of Aggregate: thickness in centimetres, width and length in metres, density in kg
@@ -43,7 +44,7 @@ public class Aggregate_metric extends BaseFragmentActivity implements View.OnCli
      * most two decimals, so 249 shows as 249.0.
      */
     double roundTo2Places(double value) {
-        DecimalFormatSymbols df = new DecimalFormatSymbols();
+        DecimalFormatSymbols df = new DecimalFormatSymbols(Locale.US);
         df.setDecimalSeparator('.');
         DecimalFormat tf = new DecimalFormat("#.##", df);
         String price = tf.format(value);
