@@ -15,6 +15,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Converts volts and amps to watts for DC, single-phase AC or three-phase AC, chosen with the
@@ -44,7 +45,7 @@ public class Amps2Watts extends BaseFragmentActivity implements OnClickListener 
      */
     double round(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		NumberFormat formatter = new DecimalFormat("#.######",dfs);
 		double conv = Double.valueOf(formatter.format(d));
