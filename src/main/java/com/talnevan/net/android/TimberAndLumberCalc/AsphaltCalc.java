@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.text.NumberFormat;
 
 /**
@@ -47,7 +48,7 @@ public class AsphaltCalc extends BaseFragmentActivity implements OnClickListener
 	 */
 	double round(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		NumberFormat formatter2 = new DecimalFormat("#.##",dfs);
 		double conv = Double.valueOf(formatter2.format(d));
