@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.text.NumberFormat;
 
 /**
@@ -44,7 +45,7 @@ public class Asphalt_metric extends BaseFragmentActivity implements OnClickListe
 	 */
 	double round(double d)
 	{
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		NumberFormat formatter = new DecimalFormat("#.##",dfs);
 		double conv = Double.valueOf(formatter.format(d));
