@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Converts a lumber quantity between board feet and linear feet for pieces of a given thickness,
@@ -58,7 +59,7 @@ public class BdftLnft extends BaseFragmentActivity implements View.OnClickListen
      * thousands separator is emitted.
      */
     double roundToFourDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat numberFormat = new DecimalFormat("#.####", otherSymbols);
         return Double.valueOf(numberFormat.format(d));
@@ -68,7 +69,7 @@ public class BdftLnft extends BaseFragmentActivity implements View.OnClickListen
      * Same as roundToFourDecimals but to two places, e.g. 12.345678 becomes 12.35.
      */
     double roundToTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat numberFormat = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(numberFormat.format(d));
