@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Estimates block-wall fill in cubic yards from height and length, adds wastage, prices it and
@@ -54,7 +55,7 @@ public class BlockFill extends BaseFragmentActivity implements View.OnClickListe
     EditText bags90Field;
 
     double roundToTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat numberFormat = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(numberFormat.format(d));
