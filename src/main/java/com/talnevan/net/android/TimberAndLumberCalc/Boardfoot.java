@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Board-foot tally. Close adds the current piece to running totals, while Convert shows the sum
@@ -54,7 +55,7 @@ public class Boardfoot extends BaseFragmentActivity implements View.OnClickListe
 	 * 2.345679.
 	 */
 	double roundToSixDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
     	return Double.valueOf(twoDForm.format(d));
@@ -85,7 +86,7 @@ public class Boardfoot extends BaseFragmentActivity implements View.OnClickListe
      * Same locale-independent rounding with two decimals, so 3.14159 becomes 3.14.
      */
     double roundToTwoDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
     	return Double.valueOf(twoDForm.format(d));
