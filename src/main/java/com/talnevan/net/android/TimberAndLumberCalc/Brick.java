@@ -14,6 +14,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 
 /**
@@ -67,7 +68,7 @@ public class Brick extends BaseFragmentActivity implements OnClickListener
      */
     double roundTwoPlaces(double d)
     {
-           DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+           DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
            otherSymbols.setDecimalSeparator('.');
            DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
            return Double.valueOf(twoDForm.format(d));
