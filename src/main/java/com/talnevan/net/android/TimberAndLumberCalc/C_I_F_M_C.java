@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Length converter between inches, centimeters, meters, feet, yards and millimeters. It can round
@@ -46,7 +47,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 	//UDF to format decimals to 6 max. Example: 0.44444444 is rounded to 0.444444, while 0.44444474 is rounded to 0.444447
 		double formatDecimal(double number){
 			//keep 6 digits after decimal, and round rest off
-			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+			DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
              otherSymbols.setDecimalSeparator('.');
 			// The pattern has no grouping separator, so large values are written without thousands
 			// separators and still parse. Example: 12345.6789 stays 12345.6789.
