@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Imperial carpet estimator. It sums up to three rectangular areas plus stairs in square feet,
@@ -47,7 +48,7 @@ public class CarpetV2 extends BaseFragmentActivity implements View.OnClickListen
 		// Only the decimal separator is forced to '.'; the other symbols follow the default
 		// locale. In a comma locale the output would otherwise read "78,54", and Double.valueOf
 		// rejects that with NumberFormatException.
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		// "#.##" keeps at most two decimals and drops trailing zeros, e.g. 78.5398 becomes "78.54"
 		// and 300.0 becomes "300".
