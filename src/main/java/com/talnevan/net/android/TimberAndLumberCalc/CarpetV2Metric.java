@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric carpet estimator. It works like the imperial one, but areas stay in square meters, carpet
@@ -44,7 +45,7 @@ public class CarpetV2Metric extends BaseFragmentActivity implements View.OnClick
 				
 		// Only the decimal separator is forced to '.', so Double.valueOf can parse the formatted
 		// text in locales that use a comma.
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		// At most two decimals with trailing zeros dropped, e.g. 349.999 becomes "350".
 		DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
