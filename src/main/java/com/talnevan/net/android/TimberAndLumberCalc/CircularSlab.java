@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Works out a round slab from diameter and depth: volume with wastage added, its price, and three
@@ -29,7 +30,7 @@ public class CircularSlab extends BaseFragmentActivity implements View.OnClickLi
 		// The decimal separator is fixed to '.' so that Double.valueOf can parse the formatted
 		// text in every locale. A comma separator would throw NumberFormatException. Example:
 		// 3.14159 formats to "3.14", and 2.0 formats to "2", which parses back to 2.0.
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
