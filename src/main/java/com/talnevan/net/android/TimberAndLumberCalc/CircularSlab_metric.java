@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Uses the same steps as the other slab screen but without the division by 27. The volume comes
@@ -28,7 +29,7 @@ public class CircularSlab_metric extends BaseFragmentActivity implements View.On
 			DecimalFormat twoDForm;
 	 
 	       // The '.' separator lets Double.valueOf parse the result whatever the locale is.
-	       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	       DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 			otherSymbols.setDecimalSeparator('.');
 	         twoDForm = new DecimalFormat("#.##", otherSymbols);
 	         return Double.valueOf(twoDForm.format(d));
