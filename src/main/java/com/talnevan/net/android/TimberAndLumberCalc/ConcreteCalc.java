@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Slab calculator. Thickness is in inches, and width and length are in feet. It reports cubic
@@ -52,7 +53,7 @@ public class ConcreteCalc extends BaseFragmentActivity implements View.OnClickLi
 	 * grouping and drops trailing zeros, so 1.358 becomes 1.36 and 2.50 becomes 2.5.
 	 */
 	double roundToTwoPlaces(double v) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df1 = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df1.format(v));
