@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Curb and gutter calculator. Flag thickness, gutter width and curb height are in inches, and
@@ -51,7 +52,7 @@ public class ConcreteCurbGutter extends BaseFragmentActivity implements View.OnC
 	 * text in any locale, so 3.7037 becomes 3.7.
 	 */
 	double roundToTwoPlaces(double v) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df1 = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df1.format(v));
