@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric curb and gutter calculator. Dimensions are in centimetres and length is in metres. It
@@ -43,7 +44,7 @@ public class ConcreteCurbGutterMetric extends BaseFragmentActivity implements Vi
 	 * text in comma-decimal locales.
 	 */
 	double roundToTwoPlaces(double v) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df1 = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df1.format(v));
