@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Post hole calculator. Hole diameter and depth are in inches, plus a hole count. It gives volume,
@@ -45,7 +46,7 @@ public class ConcretePost extends BaseFragmentActivity implements View.OnClickLi
 	double totalCost = 0.0;
 
 	double roundToTwoPlaces(double v) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df1 = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df1.format(v));
