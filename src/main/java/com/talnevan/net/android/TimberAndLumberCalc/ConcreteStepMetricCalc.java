@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Works out the concrete volume of a flight of steps from metric inputs. It then adds a wastage
@@ -47,7 +48,7 @@ public class ConcreteStepMetricCalc extends BaseFragmentActivity implements OnCl
      * has no grouping, so large totals still parse back.
      */
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
      	
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
