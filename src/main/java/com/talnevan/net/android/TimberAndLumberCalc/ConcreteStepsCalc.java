@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Imperial step calculator. It takes heights and widths in inches and length in feet, and gives
@@ -51,7 +52,7 @@ public class ConcreteStepsCalc extends BaseFragmentActivity implements OnClickLi
      * let Double.valueOf parse the text back in any locale.
      */
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
      	
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
