@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Same calculation as ConcreteWeight, built on the metric layout. The dimensions are multiplied as
@@ -38,7 +39,7 @@ public class ConcreteWeightMetric extends BaseFragmentActivity implements OnClic
      * parse the text back in any locale.
      */
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
   
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
