@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Slab volume from depth, width and length multiplied as entered, with no unit conversion. A
@@ -33,7 +34,7 @@ public class Concrete_metric extends BaseFragmentActivity implements OnClickList
      * Double.valueOf parse the text back in any locale.
      */
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
      	
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
