@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * SqftCalc with a depth: length, width and depth in feet and inches give cubic feet and cubic
@@ -28,7 +29,7 @@ public class CuftCalc extends BaseFragmentActivity implements View.OnClickListen
 	double[] partsPerUnit = { 1, 12 };
 
 	double roundToTwoPlaces(double valueToRound) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.##", dfs).format(valueToRound));
 	}
