@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts a decimal into a whole number plus a fraction using the selected denominator, or a
@@ -191,7 +192,7 @@ public class Decimal2fraction extends BaseFragmentActivity implements View.OnCli
 	 * in locales that use a comma. "#.######" drops trailing zeros.
 	 */
 	double roundToSixDecimals(double val) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 		return Double.valueOf(twoDForm.format(val));
@@ -201,7 +202,7 @@ public class Decimal2fraction extends BaseFragmentActivity implements View.OnCli
 	 * Twelve-decimal variant, used by the reduced-fraction path.
 	 */
 	double roundToTwelveDecimals(double val) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.############", otherSymbols);
 		return Double.valueOf(twoDForm.format(val));
