@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that takes a discount percentage and then a tax percentage off a price. It reports the
@@ -35,7 +36,7 @@ public class DiscountCalc extends BaseFragmentActivity implements View.OnClickLi
 	
 	// rounds to keep only TWO digits after decimal point
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
 	    dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 		return Double.valueOf(twoDForm.format(d));
