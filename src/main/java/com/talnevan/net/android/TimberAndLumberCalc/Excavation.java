@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Trench volume in cubic yards. Width, length and depth are given in feet plus inches, together
@@ -27,7 +28,7 @@ public class Excavation  extends BaseFragmentActivity implements View.OnClickLis
 	 * locales that use a comma decimal. Example: 10.456 becomes 10.46.
 	 */
 	double roundToTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df.format(d));
