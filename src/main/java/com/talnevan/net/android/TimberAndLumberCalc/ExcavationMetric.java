@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric form of the excavation sum. Each size is metres plus thousandths of a metre, and the
@@ -27,7 +28,7 @@ public class ExcavationMetric extends BaseFragmentActivity implements View.OnCli
 	 * locales that use a comma decimal. Example: 14.456 becomes 14.46.
 	 */
 	double roundToTwoDecimals(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df.format(d));
