@@ -14,6 +14,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Combines a feet-inch-fraction length with a metric length by the spinner's operation. The result
@@ -296,7 +297,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
      * comma.
      */
     double formatDecimal4(double inch) {
-        DecimalFormatSymbols symbol = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbol = new DecimalFormatSymbols(Locale.US);
         symbol.setDecimalSeparator('.');
         DecimalFormat format = new DecimalFormat("#.####", symbol);
         String decimalText = format.format(inch);
@@ -316,7 +317,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
      * Same round trip as formatDecimal4, kept to twelve decimals.
      */
     double formatDecimal12(double decimal) {
-        DecimalFormatSymbols symbol = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbol = new DecimalFormatSymbols(Locale.US);
         symbol.setDecimalSeparator('.');
         DecimalFormat format = new DecimalFormat("#.############", symbol);
         String decimalText = format.format(decimal);
