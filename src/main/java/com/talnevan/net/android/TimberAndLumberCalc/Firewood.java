@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * A stack of firewood: its length, depth and height in feet give its cords (128 cubic feet each),
@@ -43,7 +44,7 @@ public class Firewood extends BaseFragmentActivity implements View.OnClickListen
 	boolean metric = false;
 
 	double roundTo2Places(double number) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.##", otherSymbols).format(number));
 	}
