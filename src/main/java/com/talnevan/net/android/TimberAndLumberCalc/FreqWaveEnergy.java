@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Converts between frequency, wavelength and energy. Whichever field is filled first becomes the
@@ -37,7 +38,7 @@ public class FreqWaveEnergy extends BaseFragmentActivity implements View.OnClick
     // The separator is forced to '.' so Double.valueOf can parse the text under any locale. At
     // most 16 fractional digits are kept and trailing zeros are dropped, so 0.30000000000000004
     // comes back as 0.3.
-    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols();
+    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols(Locale.US);
     fmtSymbols.setDecimalSeparator('.');
     DecimalFormat fmt= new DecimalFormat("#.################", fmtSymbols);
     // An infinite quotient, such as one from a zero input, formats as text Double.valueOf rejects.
