@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fuel economy converter: US mpg, imperial mpg, litres per 100 km and km per litre. The first
@@ -20,7 +21,7 @@ public class FuelConsumption extends BaseFragmentActivity implements View.OnClic
 	EditText mpgUsField, mpgUkField, litresPer100kmField, kmPerLitreField;
 
 	double roundToFourPlaces(double value) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.####", symbols).format(value));
 	}
