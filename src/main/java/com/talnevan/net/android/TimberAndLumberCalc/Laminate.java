@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Flooring estimate in feet and inches. It gives area with wastage in square feet and square
@@ -43,7 +44,7 @@ public class Laminate extends BaseFragmentActivity implements View.OnClickListen
 	 * forced to '.' so Double.valueOf can parse the result even in comma-decimal locales.
 	 */
 	double roundToTwoPlaces(final double dn) {
-		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df.format(dn));
