@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric flooring estimate. Meters plus centimeters give an area in square meters with wastage,
@@ -39,7 +40,7 @@ public class Laminatemetric extends BaseFragmentActivity implements View.OnClick
 	 * result in any locale.
 	 */
 	double roundToTwoPlaces(final double dn) {
-		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(df.format(dn));
