@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * LED series resistor. It computes the resistance from the supply voltage, the forward drop and
@@ -86,7 +87,7 @@ public class LedResistor  extends BaseFragmentActivity implements View.OnClickLi
 	 * Double.valueOf.
 	 */
 	double roundToFourPlaces(final double dn) {
-		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		final DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		final DecimalFormat df = new DecimalFormat("#.####", otherSymbols);
 		return Double.valueOf(df.format(dn));
