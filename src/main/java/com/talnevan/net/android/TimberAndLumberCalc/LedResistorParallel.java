@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Calculates one limiting resistor shared by LEDs wired in parallel. All four inputs must be set
@@ -83,7 +84,7 @@ public class LedResistorParallel extends BaseFragmentActivity implements View.On
 	 */
 	double roundValue(double value)
 	{
-		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols(Locale.US);
 		newSymbols.setDecimalSeparator('.');
 		DecimalFormat twoPlaces = new DecimalFormat("#.####", newSymbols);
 		return Double.valueOf(twoPlaces.format(value));
