@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Calculates the limiting resistor for LEDs wired in series. The supply must cover the LED count
@@ -83,7 +84,7 @@ public class LedResistorSeries extends BaseFragmentActivity implements View.OnCl
 	 */
 	double roundValue(double value)
 	{
-		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols(Locale.US);
 		newSymbols.setDecimalSeparator('.');
 		DecimalFormat twoPlaces = new DecimalFormat("#.####", newSymbols);
 		return Double.valueOf(twoPlaces.format(value));
