@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Estimates the weight of a lumber quantity given in board feet, using a per-board-foot density
@@ -32,7 +33,7 @@ public class LumberWeight extends BaseFragmentActivity implements View.OnClickLi
 	 * locale.
 	 */
 	double roundToCents(double value) {
-		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols newSymbols = new DecimalFormatSymbols(Locale.US);
 		newSymbols.setDecimalSeparator('.');
 		DecimalFormat twoPlaces = new DecimalFormat("#.##", newSymbols);
 		return Double.valueOf(twoPlaces.format(value));
