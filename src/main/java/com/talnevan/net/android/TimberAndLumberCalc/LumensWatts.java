@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts a light output in lumens and an efficacy in lumens per watt into the power in watts.
@@ -27,7 +28,7 @@ public class LumensWatts extends BaseFragmentActivity implements View.OnClickLis
      * the text in any locale, e.g. 12.345678 becomes 12.3457.
      */
     double round(double n) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat numberFormat = new DecimalFormat("#.####", symbols);
 		String valueString = numberFormat.format(n);
