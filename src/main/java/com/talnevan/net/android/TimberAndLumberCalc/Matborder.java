@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Works out the mat border of a framed picture: each side border is (frame opening width - picture
@@ -19,7 +20,7 @@ public class Matborder extends BaseFragmentActivity implements View.OnClickListe
 	EditText borderWidthOutput, borderHeightOutput;
 
 	double roundTo2Places(double number) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.##", otherSymbols).format(number));
 	}
