@@ -12,6 +12,7 @@ import android.widget.TableLayout;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Read-only lookup of metal densities. Picking a metal in the spinner fills five disabled fields
@@ -52,7 +53,7 @@ public class MetalDensity extends BaseFragmentActivity implements View.OnClickLi
 	 * becomes 0.
 	 */
 	double roundValue(double val) {
-		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols();
+		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols(Locale.US);
 		decSymbol.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", decSymbol);
 		return Double.valueOf(df.format(val));
