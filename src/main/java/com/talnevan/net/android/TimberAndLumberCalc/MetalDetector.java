@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class MetalDetector extends Activity implements SensorEventListener {
 
@@ -50,7 +51,7 @@ public class MetalDetector extends Activity implements SensorEventListener {
 	 * result under any locale.
 	 */
 	double roundTesla(double val) {
-		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols();
+		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols(Locale.US);
 		decSymbol.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", decSymbol);
 		return Double.valueOf(twoDForm.format(val));
