@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Magnetic flux converter. One typed value is turned into webers, and every unit field is then
@@ -62,7 +63,7 @@ public class Mflux extends BaseFragmentActivity implements View.OnClickListener 
 	 * under any locale. Values below 0.00000000000005 become 0.
 	 */
 	double formatValue(double val) {
-		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols();
+		DecimalFormatSymbols decSymbol = new DecimalFormatSymbols(Locale.US);
 		decSymbol.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.#############", decSymbol);
 		return Double.valueOf(twoDForm.format(val));		
