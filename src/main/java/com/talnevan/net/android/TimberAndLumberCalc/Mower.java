@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class Mower extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -20,7 +21,7 @@ public class Mower extends BaseFragmentActivity implements View.OnClickListener 
 	 */
 	double roundTo2Decimals(double d) {
 		// Use . as the decimal separator regardless of locale
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
 		return Double.valueOf(twoDForm.format(d));
