@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Computes mulch volume in cubic yards and its price for a rectangle, circle or triangle picked in
@@ -54,7 +55,7 @@ public class Mulch extends BaseFragmentActivity implements View.OnClickListener 
     double roundTo2Decimals(double d)
     {
     	// Use . as the decimal separator regardless of locale
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d));
