@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes the multiplier 1/sin(angle) for a bend angle, and the entered distance scaled by it.
@@ -34,7 +35,7 @@ public class OffsetBends extends BaseFragmentActivity implements View.OnClickLis
 	 */
 	double roundTwoDecimals(double d) 
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
 				
