@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Annular velocity as pump output divided by annular capacity, rounded to six decimals.
@@ -30,7 +31,7 @@ public class OilAnnularVel extends BaseFragmentActivity implements View.OnClickL
 	double roundToSixDecimal(double value) {
 	    double rvalue = 0.0;
 	    String temp;
-	    DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+	    DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 	    dfs.setDecimalSeparator('.');
 	    DecimalFormat dc = new DecimalFormat("#.######", dfs);
 	    temp = dc.format(value);
