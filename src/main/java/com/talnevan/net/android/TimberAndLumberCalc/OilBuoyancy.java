@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Buoyancy factor from a single mud weight input.
@@ -29,7 +30,7 @@ public class OilBuoyancy extends BaseFragmentActivity implements View.OnClickLis
 	double roundToSixDecimal(double value) {
 	    double rvalue = 0.0;
 	    String temp;
-	    DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+	    DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 	    dfs.setDecimalSeparator('.');
 	    DecimalFormat dc = new DecimalFormat("#.######", dfs);
 	    temp = dc.format(value);
