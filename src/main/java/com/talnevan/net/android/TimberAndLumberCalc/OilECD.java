@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes pressure loss / 0.052 / TVD + mud weight from three inputs and shows the
@@ -24,7 +25,7 @@ public class OilECD extends BaseFragmentActivity implements View.OnClickListener
 	 * 10.3846153846 becomes "10.384615" and then 10.384615.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
