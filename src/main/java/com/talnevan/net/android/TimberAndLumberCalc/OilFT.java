@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes ambient temperature + TVD * temperature increase.
@@ -21,7 +22,7 @@ public class OilFT extends BaseFragmentActivity implements View.OnClickListener 
 	 * Double.valueOf in comma locales. DecimalFormat's default rounding mode is HALF_EVEN.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
