@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes circulating rate * circulating pressure / 1714.
@@ -22,7 +23,7 @@ public class OilHydraulic extends BaseFragmentActivity implements View.OnClickLi
 	 * can parse the result in comma locales.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
