@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes leak-off pressure / 0.052 / TVD + mud weight, the same formula shape as the
@@ -22,7 +23,7 @@ public class OilMaxMW extends BaseFragmentActivity implements View.OnClickListen
 	 * locales. DecimalFormat's default rounding mode is HALF_EVEN.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
