@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes a gradient as mud weight * 0.052.
@@ -22,7 +23,7 @@ public class OilPD extends BaseFragmentActivity implements View.OnClickListener 
 	 * read it in comma locales.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
