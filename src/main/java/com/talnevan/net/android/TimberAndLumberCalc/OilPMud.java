@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Screen that computes pressure / 0.052 / TVD.
@@ -21,7 +22,7 @@ public class OilPMud extends BaseFragmentActivity implements View.OnClickListene
 	 * it in any locale.
 	 */
 	double roundToSixDecimals(double d) {
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twentyRDecimalFormat = new DecimalFormat("#.######",
 				symbols);
