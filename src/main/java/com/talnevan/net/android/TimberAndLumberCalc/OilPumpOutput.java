@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Calculator for pump output per stroke and per minute for the two pump types in typeList. The
@@ -45,7 +46,7 @@ public class OilPumpOutput extends BaseFragmentActivity implements View.OnClickL
 	 */
 	double roundToSixPlaces(double a)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		double b=Double.valueOf(df.format(a));
