@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts the mud weight entry into the value shown in the read-only sg field.
@@ -28,7 +29,7 @@ public class OilSG extends BaseFragmentActivity implements View.OnClickListener 
 	 */
 	double roundToSixPlaces(double a)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		double b=Double.valueOf(df.format(a));
