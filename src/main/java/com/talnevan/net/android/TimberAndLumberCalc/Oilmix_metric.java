@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes the oil amount for a petrol amount and a mix ratio. The oil field is output only.
@@ -28,7 +29,7 @@ public class Oilmix_metric extends BaseFragmentActivity implements View.OnClickL
 	 */
 	double roundToTwoPlaces(double a)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		double b=Double.valueOf(df.format(a));
