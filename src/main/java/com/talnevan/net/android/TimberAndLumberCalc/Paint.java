@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Paint estimate. Wall area minus doors and windows, and the ceiling area, are each rounded up to
@@ -68,7 +69,7 @@ public class Paint extends BaseFragmentActivity implements View.OnClickListener 
 	 */
 	double roundToTwoPlaces(double a)
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		double b=Double.valueOf(df.format(a));
