@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Paint estimate screen. Wall and ceiling areas come from the entered sizes, and each area is
@@ -67,7 +68,7 @@ public class PaintMetric extends BaseFragmentActivity implements OnClickListener
 	 * 17.4418... gives 17.44.
 	 */
 	double round(double d) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat f = new DecimalFormat("#.##", dfs);
 		return Double.valueOf(f.format(d));
