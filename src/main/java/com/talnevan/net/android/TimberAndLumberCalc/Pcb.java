@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Activity that works out copper trace width, area, resistance, voltage drop and power loss for
@@ -255,7 +256,7 @@ public class Pcb extends BaseFragmentActivity implements View.OnClickListener{
         //Function to round the result value to 4 decimals
         double roundTo4Decimals(double val) {
             //Always use '.' as decimal separator so the result can be parsed back
-            DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(); 
+            DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US); 
             otherSymbols.setDecimalSeparator('.'); 
             // The pattern keeps at most four decimals, drops trailing zeros and has no grouping
             // separator, so 12345.13456 becomes "12345.1346". DecimalFormat rounds half-even by
