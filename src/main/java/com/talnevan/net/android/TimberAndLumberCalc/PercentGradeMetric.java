@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //------------------------------------
 //
@@ -43,7 +44,7 @@ public class PercentGradeMetric extends BaseFragmentActivity implements View.OnC
 	{
 		double result;
 		
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		
 		DecimalFormat decFormat = new DecimalFormat("#.##", symbols);
