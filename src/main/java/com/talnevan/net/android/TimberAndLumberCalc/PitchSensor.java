@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //------------------------------------
 //
@@ -58,7 +59,7 @@ public class PitchSensor extends BaseFragmentActivity implements SensorEventList
 	{
 		double result;
 		
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		
 		DecimalFormat decFormat = new DecimalFormat("#.#", symbols);
