@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Estimates kW, kVA and horsepower from volts and amps for the selected phase count and power
@@ -41,7 +42,7 @@ public class PowerCalc extends BaseFragmentActivity implements View.OnClickListe
 	// Rounds to six decimals; '.' is forced as separator so the result can be parsed back
 	double round(double value)
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", symbols);
 		return Double.valueOf(df.format(value));
