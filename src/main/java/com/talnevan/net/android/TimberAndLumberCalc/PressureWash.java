@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Prices a pressure-washing job from area × rate per surface, plus flat costs, plus a profit
@@ -31,7 +32,7 @@ public class PressureWash extends BaseFragmentActivity implements View.OnClickLi
      * stays "10.5" because "#.##" drops trailing zeros.
      */
     double doubleroundToTwoDigits (double n) { 
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(n));
