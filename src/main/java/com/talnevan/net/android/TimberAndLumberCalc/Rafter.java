@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Activity that computes rafter lengths and cut angles from ridge width, plan distance, eave
@@ -46,7 +47,7 @@ public class Rafter extends BaseFragmentActivity implements View.OnClickListener
 	 * the result in any locale.
 	 */
 	double round(double val) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.####", dfs); // for limiting
