@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that computes rafter length in feet and inches from a rise and a pitch.
@@ -31,7 +32,7 @@ public class RafterLen_PitchRise extends BaseFragmentActivity implements View.On
 	 * by Double.valueOf.
 	 */
 	double round(double val) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.####", dfs); // for limiting
