@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric form of the rise-and-pitch rafter calculation: whole meters plus millimeters in each pair
@@ -32,7 +33,7 @@ public class RafterLen_PitchRise_m extends BaseFragmentActivity implements View.
 	 * by Double.valueOf.
 	 */
 	double round(double val) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.####", dfs); // for limiting
