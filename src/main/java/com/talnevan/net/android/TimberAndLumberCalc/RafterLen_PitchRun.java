@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that computes rafter length in feet and inches from a run and a pitch.
@@ -32,7 +33,7 @@ public class RafterLen_PitchRun extends BaseFragmentActivity implements View.OnC
 	 * by Double.valueOf.
 	 */
 	double round(double val) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.####", dfs); // for limiting
