@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes a rafter length from a pitch and a run. Each is entered as a whole part plus a second
@@ -130,7 +131,7 @@ public class RafterLen_PitchRun_m extends BaseFragmentActivity implements View.O
      * so that Double.valueOf can parse the text under any locale. The pattern has no grouping.
      */
     double roundValue( double value )  {
-        DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(){
+        DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(Locale.US){
                  { setDecimalSeparator('.'); }});
         return Double.valueOf(dFormat.format(value));
     }
