@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes a rafter length from a run and a rise given in feet and inches, and shows it as whole
@@ -127,7 +128,7 @@ public class RafterLen_RunRise extends BaseFragmentActivity implements View.OnCl
      * the text under any locale. The pattern has no grouping.
      */
     double roundValue( double value )  {
-                    DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(){
+                    DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(Locale.US){
                         { setDecimalSeparator('.'); }});
                 return Double.valueOf(dFormat.format(value));
     }
