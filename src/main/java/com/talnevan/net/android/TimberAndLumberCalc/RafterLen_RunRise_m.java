@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes a rafter length from a run and a rise, each entered as a whole part plus thousandths,
@@ -130,7 +131,7 @@ public class RafterLen_RunRise_m extends BaseFragmentActivity implements View.On
      * so that Double.valueOf parses the text under any locale.
      */
     double roundValue( double value ) {
-        DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(){
+        DecimalFormat dFormat = new DecimalFormat("#.####", new DecimalFormatSymbols(Locale.US){
                          { setDecimalSeparator('.'); }});
         return Double.valueOf(dFormat.format(value));
     }
