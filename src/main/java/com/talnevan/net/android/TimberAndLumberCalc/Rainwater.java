@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Estimates a rainwater volume from a roof area and an average, and remembers the last average
@@ -144,7 +145,7 @@ public class Rainwater extends BaseFragmentActivity implements View.OnClickListe
      */
     double roundValue( double value )
     {
-       DecimalFormat dFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(){
+       DecimalFormat dFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US){
    { setDecimalSeparator('.'); }});
        return Double.valueOf(dFormat.format(value));
     }
