@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Same flow as Rainwater with its own factor and its own preference file, so the two remember
@@ -142,7 +143,7 @@ public class Rainwater_metric extends BaseFragmentActivity implements View.OnCli
      */
     double roundValue( double value )
     {
-       DecimalFormat dFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(){
+       DecimalFormat dFormat = new DecimalFormat("#.##", new DecimalFormatSymbols(Locale.US){
        { setDecimalSeparator('.'); }});
        return Double.valueOf(dFormat.format(value));
     }
