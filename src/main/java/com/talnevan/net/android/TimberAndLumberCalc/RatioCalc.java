@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves length = width * constant for one value, using the other two.
@@ -117,7 +118,7 @@ public class RatioCalc extends BaseFragmentActivity implements View.OnClickListe
      */
     double roundValue( double value ) 
     {
-            DecimalFormat dFormat = new DecimalFormat("#.######", new DecimalFormatSymbols()
+            DecimalFormat dFormat = new DecimalFormat("#.######", new DecimalFormatSymbols(Locale.US)
             {{ setDecimalSeparator('.');}});
             return Double.valueOf(dFormat.format(value));
     }	
