@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import kankan.wheel.widget.OnWheelChangedListener;
 import kankan.wheel.widget.WheelView;
@@ -35,7 +36,7 @@ public class ResistorCalc extends BaseFragmentActivity
      */
     double roundValue(double value)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.######", otherSymbols);
         return Double.valueOf(df.format(value));
