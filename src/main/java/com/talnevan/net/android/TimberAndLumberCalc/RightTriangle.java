@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Right Triangle Calculator
@@ -39,7 +40,7 @@ public class RightTriangle extends BaseFragmentActivity implements OnClickListen
      */
     double roundValue(double value)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(df.format(value));
