@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Estimates an R-value from insulation thickness at a fixed 3.6 per unit of thickness.
@@ -27,7 +28,7 @@ public class Rvalue extends BaseFragmentActivity implements View.OnClickListener
 	 * any locale. DecimalFormat rounds half-even, and "#.##" drops trailing zeros.
 	 */
 	double roundToTwoDecimals(double value) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat p1_dfInch = new DecimalFormat("#.##",symbols);
 		double retval = Double.valueOf(p1_dfInch.format(value));
