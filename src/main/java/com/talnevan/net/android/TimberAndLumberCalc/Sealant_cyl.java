@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sealant volume for a cylinder of a given diameter and linear length, converted to several
@@ -60,7 +61,7 @@ public class Sealant_cyl extends BaseFragmentActivity implements View.OnClickLis
 	double g55Value=0.0;
 	
 	double roundToTwoDecimals(double value) {
-        DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat p1_dfInch = new DecimalFormat("#.##",symbols);
 		double retval = Double.valueOf(p1_dfInch.format(value));
