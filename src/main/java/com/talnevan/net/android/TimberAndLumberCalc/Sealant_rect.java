@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sealant calculator for a rectangular joint. Depth and width are in inches and length is in
@@ -56,7 +57,7 @@ public class Sealant_rect extends BaseFragmentActivity implements View.OnClickLi
     double roundTo2Decimals(double d) {
         // The '.' separator keeps the formatted text parseable by Double.valueOf in locales that
         // write a decimal comma. DecimalFormat rounds HALF_EVEN by default, so 0.125 becomes 0.12.
-        final DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
 
     	DecimalFormat df = new DecimalFormat("#.##", dfs);
