@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Seed calculator. The rate of the chosen seed is scaled by the entered area to give pounds, and
@@ -65,7 +66,7 @@ public class Seed extends BaseFragmentActivity implements View.OnClickListener
     double roundTo2Decimals(double d) {
         // The '.' separator keeps the formatted text parseable by Double.valueOf in locales that
         // write a decimal comma; rounding is HALF_EVEN.
-        final DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
 
     	DecimalFormat df = new DecimalFormat("#.##", dfs);
