@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Segment calculator. It takes a diameter (whole inches plus an optional fraction) and a number of
@@ -381,7 +382,7 @@ public class SegmentCalc extends BaseFragmentActivity implements View.OnClickLis
 	{
         // The '.' separator keeps the text parseable by Double.valueOf in decimal-comma locales.
         // '#' drops trailing zeros, and rounding is HALF_EVEN.
-        final DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
 
     	DecimalFormat df = new DecimalFormat("#.############", dfs);
@@ -395,7 +396,7 @@ public class SegmentCalc extends BaseFragmentActivity implements View.OnClickLis
     double format4Decimals(double sourceNumber)
 	{
         // Same as format12Decimals, to 4 places.
-        final DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
 
     	DecimalFormat df = new DecimalFormat("#.####", dfs);
@@ -409,7 +410,7 @@ public class SegmentCalc extends BaseFragmentActivity implements View.OnClickLis
     double format2Decimals(double sourceNumber)
 	{
         // Same as format12Decimals, to 2 places; 22.5 stays 22.5.
-        final DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+        final DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
         dfs.setDecimalSeparator('.');
 
     	DecimalFormat df = new DecimalFormat("#.##", dfs);
