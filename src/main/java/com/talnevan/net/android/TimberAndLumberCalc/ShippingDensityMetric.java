@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class ShippingDensityMetric extends BaseFragmentActivity implements View.OnClickListener{
 
@@ -21,7 +22,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 	 * which is the DecimalFormat default.
 	 */
 	double roundToTwoPlaces(double d) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(); // Get the local decimal format
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US); // Get the local decimal format
 		otherSymbols.setDecimalSeparator('.'); // Set decimal separator to . because Double.valueOf() only understands .
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols); // Create a format with a specific max number of decimal points
 		return Double.valueOf(df.format(d)); // Format the number, then convert back to a double value
