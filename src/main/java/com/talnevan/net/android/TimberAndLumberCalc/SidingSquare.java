@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts a length and width, each in feet plus inches, into square feet and squares.
@@ -32,7 +33,7 @@ public class SidingSquare extends BaseFragmentActivity implements View.OnClickLi
 	 * example, 3.14159 becomes 3.14.
 	 */
 	double roundToTwoDecimals(double d) {
-		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		 otherSymbols.setDecimalSeparator('.');
 		 DecimalFormat twoPlaces = new DecimalFormat("#.##", otherSymbols);
 		 return Double.valueOf(twoPlaces.format(d));
