@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Fills in the missing side of a silver-ratio rectangle from the side that is given.
@@ -29,7 +30,7 @@ public class SilverRatio extends BaseFragmentActivity implements View.OnClickLis
 	  * Double.valueOf under any locale.
 	  */
 	 double roundToSixDecimals(double d) {
-		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		 otherSymbols.setDecimalSeparator('.');
 		 DecimalFormat sixPlaces = new DecimalFormat("#.######", otherSymbols);
 		 return Double.valueOf(sixPlaces.format(d));
