@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Sine bar height from an angle in degrees, minutes and seconds and a bar length: height = length
@@ -25,7 +26,7 @@ public class SineBar extends BaseFragmentActivity implements View.OnClickListene
 	EditText height;
 	
 	double roundToSixDecimals(double d) {
-		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		 DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		 otherSymbols.setDecimalSeparator('.');
 		 DecimalFormat sixPlaces = new DecimalFormat("#.######", otherSymbols);
 		 return Double.valueOf(sixPlaces.format(d));
