@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Lays out equal-width items across a total width given in feet and inches. Each item's left edge
@@ -55,7 +56,7 @@ public class Spacing extends BaseFragmentActivity implements View.OnClickListene
 	 * forced to '.' so Double.valueOf can parse the text under locales that use a comma.
 	 */
 	double roundToSixDecimals(double v) {
-		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
 		decimalFormatSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", decimalFormatSymbols);
 		String sixDecimals = df.format(v);
