@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric counterpart of Spacing. Total width is in meters and centimeters, item width in
@@ -39,7 +40,7 @@ public class Spacing_metric extends BaseFragmentActivity implements View.OnClick
 	 * Forces '.' as the separator so Double.valueOf parses the text under any locale.
 	 */
 	double roundToSixDecimals(double v) {
-		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(Locale.US);
 		decimalFormatSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", decimalFormatSymbols);
 		String sixDecimals = df.format(v);
