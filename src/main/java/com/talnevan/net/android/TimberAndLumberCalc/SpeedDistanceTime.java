@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Solves the missing one of distance, speed and time, working internally in miles, mph and hours.
@@ -53,7 +54,7 @@ public class SpeedDistanceTime extends BaseFragmentActivity implements
 		// round double value to 4 decimal places
 		String format = "#.####";
 
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat(format, dfs);
