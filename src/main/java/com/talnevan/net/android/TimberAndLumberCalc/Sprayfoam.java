@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Estimates spray foam from cured thickness in inches and area in square feet, with optional waste
@@ -47,7 +48,7 @@ public class Sprayfoam extends BaseFragmentActivity implements View.OnClickListe
 		String format = "#.##";
 		// The separator is forced to '.' so Double.valueOf can parse the text in comma locales;
 		// rounding is half-even, so 0.125 becomes 0.12.
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat(format, dfs);
 		String roundedString = df.format(valueToRound);
