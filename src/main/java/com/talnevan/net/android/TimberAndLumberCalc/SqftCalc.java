@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //---------------------------------------------------------
 public class SqftCalc extends BaseFragmentActivity implements View.OnClickListener {
@@ -51,7 +52,7 @@ public class SqftCalc extends BaseFragmentActivity implements View.OnClickListen
 		String format = "#.##";
 		// The separator is forced to '.' so Double.valueOf can parse the text in comma locales;
 		// rounding is half-even, so 0.125 becomes 0.12.
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat(format, dfs);
 		String roundedString = df.format(valueToRound);
