@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Turns square feet and a thickness given in feet, inches and an inch fraction into cubic feet and
@@ -29,7 +30,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
    * most two decimals and drops trailing zeros, e.g. 1.236 gives 1.24 and 3.10 gives 3.1.
    */
   double roundToHundredths(double d) {
-	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	        otherSymbols.setDecimalSeparator('.');
 	        DecimalFormat newFormat = new DecimalFormat("#.##", otherSymbols);
 	        return Double.valueOf(newFormat.format(d));
