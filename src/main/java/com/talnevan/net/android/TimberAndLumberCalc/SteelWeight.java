@@ -14,6 +14,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Computes a metal part's weight from its shape dimensions, the chosen metal's density and a
@@ -96,7 +97,7 @@ public class SteelWeight extends BaseFragmentActivity implements View.OnClickLis
 	 * grouping in the pattern, so 12345.6 stays "12345.6".
 	 */
 	double roundToSixDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat new1 = new DecimalFormat("#.######", otherSymbols);
 		double d1 = Double.valueOf(new1.format(d));
@@ -109,7 +110,7 @@ public class SteelWeight extends BaseFragmentActivity implements View.OnClickLis
 	 * 3.14.
 	 */
 	double roundToTwoDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat new1 = new DecimalFormat("#.##", otherSymbols);
 		double d1 = Double.valueOf(new1.format(d));
