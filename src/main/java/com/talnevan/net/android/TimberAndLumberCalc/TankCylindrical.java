@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankCylindrical extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ public class TankCylindrical extends BaseFragmentActivity implements View.OnClic
 	 */
 	double roundTo4(double inValue) {
 		DecimalFormat d = new DecimalFormat();
-	    DecimalFormatSymbols s=new DecimalFormatSymbols();
+	    DecimalFormatSymbols s=new DecimalFormatSymbols(Locale.US);
 	    s.setDecimalSeparator('.');
 	    d.setDecimalFormatSymbols(s);
 	    d.applyPattern("#.####");
