@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankRect extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -21,7 +22,7 @@ public class TankRect extends BaseFragmentActivity implements View.OnClickListen
 	 */
 	double roundTo4(double inValue){ 
 		DecimalFormat d = new DecimalFormat();
-	    DecimalFormatSymbols s=new DecimalFormatSymbols();
+	    DecimalFormatSymbols s=new DecimalFormatSymbols(Locale.US);
 	    s.setDecimalSeparator('.');
 	    d.setDecimalFormatSymbols(s);
 	    d.applyPattern("#.####");
