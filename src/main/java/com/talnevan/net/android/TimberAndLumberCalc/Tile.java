@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Counts floor tiles and border tiles for up to four rectangular rooms, each side given in feet
@@ -49,7 +50,7 @@ public class Tile extends BaseFragmentActivity implements View.OnClickListener {
 	double roundToTwoPlaces(double value) {
 		// Rounds to at most two decimals, e.g. 329.999 becomes 330.0. The '.' separator keeps the
 		// text parseable by Double.valueOf in any locale.
-		DecimalFormatSymbols fmt = new DecimalFormatSymbols();
+		DecimalFormatSymbols fmt = new DecimalFormatSymbols(Locale.US);
 		fmt.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.##",fmt).format(value));
 	}
