@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Tile calculator for up to four rectangular areas. Each side is entered as metres plus a
@@ -54,7 +55,7 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 	{
 		// The separator is forced to '.' so that Double.valueOf can parse the formatted text in
 		// locales that use a comma.
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		// Keeps at most two decimals and drops trailing zeros, e.g. 3.14159 gives "3.14" and 2.5
