@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TipCalc extends BaseFragmentActivity implements View.OnClickListener  
 { 
@@ -30,7 +31,7 @@ public class TipCalc extends BaseFragmentActivity implements View.OnClickListene
 	 */
 	double roundToCents( double value )
 	 {
-		 DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		 DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		 // Forcing '.' keeps the text parseable by Double.valueOf; a locale that uses a comma
 		 // separator would otherwise give a string that throws NumberFormatException.
 		 dfs.setDecimalSeparator('.');
