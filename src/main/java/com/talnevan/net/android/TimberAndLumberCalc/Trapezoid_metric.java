@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Trapezoid area from height, top length and bottom length. Each dimension comes from a main field
@@ -26,7 +27,7 @@ public class Trapezoid_metric extends BaseFragmentActivity implements View.OnCli
 	 */
 	double roundTwoDecimals(double d) 
 	{
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##",otherSymbols);
     	return Double.valueOf(twoDForm.format(d));
