@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Computes the voltage drop over a two-conductor run from wire gauge, length and current, and the
@@ -35,7 +36,7 @@ public class VoltDropAcDC extends BaseFragmentActivity implements View.OnClickLi
 	 * 1.234568 and 2.5 stays 2.5.
 	 */
 	double roundValue(double u) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######", otherSymbols);
 		String formattedValue = df.format(u);
