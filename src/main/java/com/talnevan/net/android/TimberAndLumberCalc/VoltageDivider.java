@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves ov = iv * r2 / (r1 + r2) for whichever of the four values is left blank or zero.
@@ -21,7 +22,7 @@ public class VoltageDivider extends BaseFragmentActivity implements View.OnClick
 	 * Double.valueOf in any locale.
 	 */
 	double roundValue(double u) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.####", otherSymbols);
 		String formattedValue = df.format(u);
