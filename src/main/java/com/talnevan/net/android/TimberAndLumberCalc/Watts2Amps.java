@@ -12,6 +12,7 @@ import android.widget.Toast;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 public class Watts2Amps extends BaseFragmentActivity implements View.OnClickListener {
 
@@ -31,7 +32,7 @@ public class Watts2Amps extends BaseFragmentActivity implements View.OnClickList
 	 */
 	double roundSixDecimals(double value) 
 	{
-		 DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		    symbols.setDecimalSeparator('.');
 	    DecimalFormat df = new DecimalFormat("#.######", symbols);
 	    double display = Double.valueOf(df.format(value));
