@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.Locale;
 
 import org.afree.chart.AFreeChart;
 import org.afree.chart.ChartFactory;
@@ -129,7 +130,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
     }
 	
 	double roundTwoDecimals(double d) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		// The separator is forced to '.' so that Double.valueOf can parse the result in locales
 		// whose decimal separator is a comma. For example, 1.666 formats to "1.67" and parses back
 		// as 1.67.
