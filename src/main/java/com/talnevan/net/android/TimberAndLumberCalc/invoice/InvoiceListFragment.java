@@ -18,6 +18,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * List of deposited (completed) invoices, grouped under their entry date.
@@ -32,7 +33,7 @@ public class InvoiceListFragment extends ListFragment {
      */
     double roundToTwoDecimals(double number)
     {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
         DecimalFormat df = new DecimalFormat("#.##", otherSymbols);
         String output = df.format(number);
