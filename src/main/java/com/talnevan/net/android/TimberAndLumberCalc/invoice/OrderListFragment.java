@@ -17,6 +17,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists every order with the amount still due, grouped under date headers. Tapping an order opens
@@ -33,7 +34,7 @@ public class OrderListFragment extends ListFragment {
 	 */
 	double roundTwoDecimals(double d)
 	{
-    	DecimalFormatSymbols dfSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols dfSymbols = new DecimalFormatSymbols(Locale.US);
     	dfSymbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##", dfSymbols);
     	return Double.valueOf(twoDForm.format(d));
