@@ -18,6 +18,7 @@ import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Lists orders not yet deposited, grouped under a header for each entry date, newest first.
@@ -31,7 +32,7 @@ public class PendingInvoiceListFragment extends ListFragment {
      * the locale. For example 10.456 becomes 10.46 and 5.0 becomes "5", which parses back to 5.0.
      */
     double roundToTwoDecimals(double d) {
-        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
         otherSymbols.setDecimalSeparator('.');
         DecimalFormat twoDForm = new DecimalFormat("#.##", otherSymbols);
         return Double.valueOf(twoDForm.format(d));
