@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Spindle speed from surface speed and diameter: RPM = SMM * 1000 / (π * D mm), and back. The field
@@ -20,7 +21,7 @@ public class smm_rpm extends BaseFragmentActivity implements View.OnClickListene
 	double unitsPerSpeedUnit = 1000;
 
 	double roundToSixDecimals(double value) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.######", otherSymbols).format(value));
 	}
