@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class AngleBendTest {
@@ -41,6 +42,15 @@ public class AngleBendTest {
 		click(a, R.id.convert);
 		// atan(0.5) = 0.46365 rad = 26.565 degrees
 		assertEquals("26.57", text(a, R.id.degrees));
+	}
+
+	@Test
+	@Config(qualifiers = "sv-rSE") // formats a minus as U+2212
+	public void gradeToDegreesInASwedishLocale() {
+		Grade2Degrees a = start(Grade2Degrees.class);
+		type(a, R.id.grade, "-50");
+		click(a, R.id.convert);
+		assertEquals("-26.57", text(a, R.id.degrees));
 	}
 
 	@Test
