@@ -86,11 +86,11 @@ public class ConcreteWeightMetric extends BaseFragmentActivity implements OnClic
 						mHeight = Double.valueOf(myHeight.trim());				
 						mWidth = Double.valueOf(myWidth.trim());
 						mLength = Double.valueOf(myLength.trim());	
-						// the weight is parsed as a decimal and then truncated to whole units
-						myTotalWeight = Double.valueOf(myWeight.trim()).longValue();
+						// the weight is parsed as a decimal and kept with its fraction
+						myTotalWeight = Double.valueOf(myWeight.trim());
 						
 						// Example: 0.2 × 3 × 5 = 3 m³ at 2400 per m³ gives 7200.0. A weight of
-						// 2400.9 gives the same because of the truncation above.
+						// 2400.9 gives 7202.7.
 						myTotalWeight = (mHeight * mWidth * mLength) * myTotalWeight;
 
 						StringBuilder sb1 = new StringBuilder("");
