@@ -551,6 +551,11 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
                         inch4 = (decFeet2 - (long) decFeet2) * 100;
                         fraction4 = (inch4 - (long) inch4) * 10;
                     }
+                    // A fraction that rounds up to a whole inch at 11 in carries into the feet.
+                    if (inch3 >= 12) {
+                        feet3Field.setText(String.valueOf(Double.valueOf(feet3Field.getText().toString()) + 1));
+                        inch3Field.setText("0");
+                    }
                     fraction4 = formatDecimal4(fraction4);
 
                     feet4Field.setText(String.valueOf(feet4));
