@@ -28,6 +28,19 @@ public class LengthMathTest {
 	}
 
 	@Test
+	public void feetInchCarryKeepsTheEntries() {
+		Feetinchcalc a = start(Feetinchcalc.class);
+		fill(a, TWO_LENGTHS, "1", "11", "7", "8", "", "", "");
+		click(a, R.id.copyres); // ticking "Copy result" keeps the entries
+		click(a, R.id.round2);
+		click(a, R.id.convert);
+		// 1' 11 7/8" to the half inch is 1' 12" = 2' 0", copied into the first length
+		assertEquals("2.0", text(a, R.id.feet3));
+		assertEquals("0", text(a, R.id.inch3));
+		assertEquals("2.0", text(a, R.id.feet1));
+	}
+
+	@Test
 	public void metreToFeetAndInches() {
 		FtInch2MCMConv a = start(FtInch2MCMConv.class);
 		type(a, R.id.feet2, "1");
