@@ -87,4 +87,15 @@ public class LengthMathTest {
 		assertEquals("27.0", text(a, R.id.inch3));
 		assertEquals("7.0", text(a, R.id.fractionp3_1));
 	}
+
+	@Test
+	public void packedMetricSumOfWholeCentimetres() {
+		McmmmCalc a = start(McmmmCalc.class);
+		fill(a, new int[] { R.id.feet1, R.id.feet2, R.id.inch2 }, "1", "2", "5");
+		click(a, R.id.convert);
+		// 1 + 2.05 = 3.05: 3, 5, 0
+		assertEquals("3.0", text(a, R.id.feet3));
+		assertEquals("5.0", text(a, R.id.inch3));
+		assertEquals("0.0", text(a, R.id.fractionp3_1));
+	}
 }
