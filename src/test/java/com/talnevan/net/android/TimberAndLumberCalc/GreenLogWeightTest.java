@@ -30,4 +30,15 @@ public class GreenLogWeightTest {
 		assertEquals("48.0", text(a, R.id.cflb));
 		assertEquals("1050.0", text(a, R.id.oneft));
 	}
+
+	@Test
+	public void speciesPickedBeforeTheLengthCounts() {
+		WoodGreenLogWeight a = start(WoodGreenLogWeight.class);
+		((Spinner) a.findViewById(R.id.species)).setSelection(4); // Ash, white
+		ShadowLooper.idleMainLooper();
+		type(a, R.id.length, "10");
+		// Ash, white at 10 in: 48 lb/cu ft, 26 lb a foot; 10 ft = 260 lb
+		assertEquals("48.0", text(a, R.id.cflb));
+		assertEquals("260.0", text(a, R.id.oneft));
+	}
 }
