@@ -415,15 +415,12 @@ public class NewFractionCalc extends BaseFragmentActivity implements View.OnClic
         	if( !memString.equals("null") && memString.length() > 0 ) {
         		// every stored entry ends with a newline, drop the last one
         		if (memString.endsWith("\n")) {
-        			// split with a positive limit keeps trailing empty strings. Without this trim,
-        			// "a = 1\nb = 2\n" would yield a third, empty entry.
         			memString = memString.substring(0, memString.length() - 1);
         		}
-        		// The limit caps the result at 100 pieces; any later entries stay joined, newlines
-        		// included, in the last piece.
-        		String[] prevResults = memString.split("\n", 100);
-        		for(String str : prevResults) {
-        			historyItems.add(str);
+        		// At most 100 entries are restored.
+        		String[] prevResults = memString.split("\n");
+        		for(int i = 0; i < prevResults.length && i < 100; i++) {
+        			historyItems.add(prevResults[i]);
         		}
         	}
         }
@@ -435,9 +432,9 @@ public class NewFractionCalc extends BaseFragmentActivity implements View.OnClic
         		if (memValString.endsWith("\n")) {
         			memValString = memValString.substring(0, memValString.length() - 1);
         		}
-        		String[] prevResultsVal = memValString.split("\n", 100);
-        		for(String str : prevResultsVal) {
-        			historyValues.add(str);
+        		String[] prevResultsVal = memValString.split("\n");
+        		for(int i = 0; i < prevResultsVal.length && i < 100; i++) {
+        			historyValues.add(prevResultsVal[i]);
         		}
         	}
         }
