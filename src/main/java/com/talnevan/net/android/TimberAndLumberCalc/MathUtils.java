@@ -5,13 +5,13 @@ package com.talnevan.net.android.TimberAndLumberCalc;
  */
 class MathUtils {
 	/**
-	 * Only whole numbers are accepted; anything else throws MathException 400. For example, 5
-	 * gives 5 * 4 * 3 * 2 = 120.
+	 * Only whole numbers from 0 up are accepted; anything else throws MathException 400. For
+	 * example, 5 gives 5 * 4 * 3 * 2 = 120.
 	 */
 	static double factorial(double d) throws MathException {
 		double x = d;
 		int m = (int) d;
-		if (m != x)
+		if (m != x || m < 0)
 			throw new MathException(400, "factorial");
 		int n = (int) x;
 		double y = n;
@@ -27,7 +27,7 @@ class MathUtils {
 		double x2 = d2;
 		int m1 = (int) d1;
 		int m2 = (int) d2;
-		if (m1 != x1 || m2 != x2)
+		if (m1 != x1 || m2 != x2 || m2 == 0)
 			throw new MathException(400, "%");
 		return m1 % m2;
 	}
