@@ -50,4 +50,14 @@ public class FractionPercentTest {
 		click(a, R.id.convert);
 		assertEquals("-3 1/2", text(a, R.id.fractionp4));
 	}
+
+	@Test
+	public void simplifyWithNegativeDenominator() {
+		FractSimplification a = start(FractSimplification.class);
+		type(a, R.id.fractionp2, "6");
+		type(a, R.id.fractionp3, "-4");
+		click(a, R.id.convert);
+		// 6/-4 = -3/2 = -1 1/2
+		assertEquals("-1 1/2", text(a, R.id.fractionp4));
+	}
 }
