@@ -87,4 +87,14 @@ public class GraphTest {
 		assertEquals(0.2, d.getValue("f2(x)=2*x", "0.1").doubleValue(), 1e-9);
 		assertEquals(1.2, d.getValue("f2(x)=2*x", "0.6").doubleValue(), 1e-9);
 	}
+
+	@Test
+	public void barChartLeavesOutAFormulaThatFailsPartWay() {
+		graph(R.id.button2Edit, "2*x", R.id.draw_tab, "0", "0", "1");
+		Activity a = graph(R.id.button1Edit, "SQRT(1-x)", R.id.draw_bar, "0", "2", "1");
+		DefaultCategoryDataset d = (DefaultCategoryDataset) ((org.afree.chart.plot.CategoryPlot) ((GraphBar) content(a)).chart.getPlot()).getDataset();
+		// SQRT(1-x) has no value at x = 2, so only f2 = 2x stays: 0, 2, 4
+		assertEquals(1, d.getRowCount());
+		assertEquals(4, d.getValue("f2(x)=2*x", "2.0").doubleValue(), 1e-9);
+	}
 }
