@@ -59,11 +59,15 @@ public class WorkTest {
 
 	/** Creates job "Deck" at 20 an hour with New Job. */
 	private static void newDeckJob(WorkMain a) {
+		newJob(a, "Deck", "20");
+	}
+
+	private static void newJob(WorkMain a, String name, String rate) {
 		shadowOf(a).clickMenuItem(R.id.newjob);
 		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
 		ViewGroup form = (ViewGroup) shadowOf(d).getView();
-		((EditText) form.getChildAt(0)).setText("Deck");
-		((EditText) form.getChildAt(1)).setText("20");
+		((EditText) form.getChildAt(0)).setText(name);
+		((EditText) form.getChildAt(1)).setText(rate);
 		ok(d);
 	}
 
@@ -179,6 +183,18 @@ public class WorkTest {
 		pickTime(a, R.id.add_punchin, 9, 0);
 		pickTime(a, R.id.add_punchout, 10, 30);
 		assertEquals("Job: Deck|Earnings: 30.0", firstTask());
+	}
+
+	@Test
+	public void aNewJobIsSelectedWhicheverJobWasBefore() {
+		WorkMain a = start(WorkMain.class);
+		newDeckJob(a);
+		// Deck, Default: Default picked, then Fence made; 09:00 to 10:30 at 16 an hour is 24.0
+		((Spinner) a.findViewById(R.id.job_spinner)).setSelection(1);
+		newJob(a, "Fence", "16");
+		pickTime(a, R.id.add_punchin, 9, 0);
+		pickTime(a, R.id.add_punchout, 10, 30);
+		assertEquals("Job: Fence|Earnings: 24.0", firstTask());
 	}
 
 	@Test
