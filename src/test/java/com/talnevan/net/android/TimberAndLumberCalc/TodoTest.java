@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.ListFragment;
 import android.view.View;
 import android.widget.TabHost;
@@ -115,5 +116,12 @@ public class TodoTest {
 		// the list is empty now: position 0 is past its end
 		Robolectric.buildActivity(TodoUpdate.class, new Intent().putExtra("POSITION", 0)).setup();
 		assertEquals("Error: Task cannot be found!", toast());
+	}
+
+	@Test
+	public void stateIsSavedWhileTheListStillLoads() {
+		// the load task has not run yet, so no tab exists
+		ShadowPausedAsyncTask.overrideExecutor(r -> {});
+		Robolectric.buildActivity(TodoMain.class).setup().saveInstanceState(new Bundle());
 	}
 }
