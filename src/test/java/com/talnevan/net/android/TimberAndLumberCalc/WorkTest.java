@@ -198,6 +198,13 @@ public class WorkTest {
 	}
 
 	@Test
+	public void aJobWithNoNameKeepsTheTasks() {
+		workedOneTask();
+		newJob(start(WorkMain.class), "", "5");
+		assertEquals("Job: Deck|Earnings: 30.0", firstTask());
+	}
+
+	@Test
 	public void editedJobsShowOnReturnAndTakeTheNextTask() {
 		WorkMain a = start(WorkMain.class);
 		newDeckJob(a);
