@@ -92,6 +92,12 @@ public class TodoTest {
 	}
 
 	@Test
+	public void twoTasksOfOneNameShowAsTwoRows() {
+		add("Order lumber");
+		assertEquals("Order lumber|" + DUE + ";Order lumber|" + DUE + ";", rows(add("Order lumber"), 0));
+	}
+
+	@Test
 	public void updateMarksDoneAndDeleteRemovesTheDone() {
 		TodoMain m = add("Order lumber");
 		TodoUpdate u = open(m);
