@@ -176,6 +176,14 @@ public class WorkTest {
 	}
 
 	@Test
+	public void aTaskFromMidnightCountsOnItsDay() {
+		WorkMain a = start(WorkMain.class);
+		pickTime(a, R.id.add_punchin, 0, 0);
+		pickTime(a, R.id.add_punchout, 1, 30);
+		assertEquals("0.0:1.5 sum 1.5", chart(start(Work30daysReport.class), R.id.hchart));
+	}
+
+	@Test
 	public void aTaskRightAfterNewJobGoesToTheNewJob() {
 		WorkMain a = start(WorkMain.class);
 		newDeckJob(a);
