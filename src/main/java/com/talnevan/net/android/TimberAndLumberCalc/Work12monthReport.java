@@ -159,21 +159,24 @@ public class Work12monthReport extends BaseFragmentActivity implements
         // so the clamping has no effect on the result.
         cal.add(Calendar.MONTH, 0 - monthsAgo);
         cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DAY_OF_MONTH));
-        // Only hour and minute are set; seconds and milliseconds keep the current time's values,
-        // so both bounds carry them as well.
+        // All time fields are set, so consecutive months meet without a gap.
         cal.set(Calendar.HOUR_OF_DAY, 23);
         cal.set(Calendar.MINUTE, 59);
+        cal.set(Calendar.SECOND, 59);
+        cal.set(Calendar.MILLISECOND, 999);
         
         monthEnd = cal.getTime();
         
         cal.set(Calendar.DATE, 1);
         cal.set(Calendar.HOUR_OF_DAY, 0);
         cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
         
         monthStart = cal.getTime();
         
         // Names are crossed: startDateInLong holds the month's end and endDateInLong its start.
-        // The filter below keeps entries with monthStart < start <= monthEnd, so start must be an
+        // The filter below keeps entries with monthStart <= start <= monthEnd, so start must be an
         // epoch-millisecond timestamp.
         long startDateInLong = monthEnd.getTime();
         long endDateInLong = monthStart.getTime();
@@ -187,7 +190,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 			if((!selectedJob.equals("All")) && (!curry.job.equals(selectedJob)))
 				continue;
 			
-			if(curry.start <= startDateInLong && (curry.start > endDateInLong))
+			if(curry.start <= startDateInLong && (curry.start >= endDateInLong))
 			{
 				mLength += curry.elapsed;
 				mEarnings += curry.earnings;
@@ -355,8 +358,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 		@Override
 		protected Long doInBackground(Void... arg0) {
 
-            writeCsvFile();
-			return 0l;
+			return Long.valueOf(writeCsvFile());
 		}
 
 		@Override
