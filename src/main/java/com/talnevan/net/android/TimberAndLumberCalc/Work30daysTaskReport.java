@@ -79,9 +79,11 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 		Calendar cal = new GregorianCalendar();
 		cal.setTime(currentDt);
 		cal.add(Calendar.DAY_OF_MONTH, 0);
-		// The end bound is today at 23:59, keeping the current seconds and milliseconds.
+		// The end bound is the last millisecond of today.
 		cal.set(Calendar.HOUR_OF_DAY, 23);
 		cal.set(Calendar.MINUTE, 59);
+		cal.set(Calendar.SECOND, 59);
+		cal.set(Calendar.MILLISECOND, 999);
 		endMils = cal.getTime().getTime();
 		cal.setTime(currentDt);
 		// The start bound is midnight dayCount days back. With 29 plus today, the window covers 30
@@ -89,11 +91,13 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 		cal.add(Calendar.DAY_OF_MONTH, -dayCount);
 		cal.set(Calendar.HOUR_OF_DAY, 0);
 		cal.set(Calendar.MINUTE, 0);
+		cal.set(Calendar.SECOND, 0);
+		cal.set(Calendar.MILLISECOND, 0);
 		startMils = cal.getTime().getTime();
 		
 		for( WorkElem ti : WorkMain.JobStore.items) {
 			// If report for all the jobs is reqd or for a single job that is selected
-			if( (selectedJob.equals("All") || ti.job.equals(selectedJob)) && (ti.start <= endMils && ti.start > startMils)) { 
+			if( (selectedJob.equals("All") || ti.job.equals(selectedJob)) && (ti.start <= endMils && ti.start >= startMils)) { 
 				TableRow tbRow = new TableRow(getApplicationContext());
 				TextView stTime = new TextView(getApplicationContext());
 				stTime.setTextColor(Color.BLACK);
@@ -278,10 +282,8 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
 	{	
 		@Override
 		protected Long doInBackground(Void... params) {	
-			// The write result is ignored; sharing is always attempted
-			writeCsvFile();
-			// Always 0, so onPostExecute always offers the share chooser.
-			return 0L;			
+			// onPostExecute offers the share chooser only when the write succeeded.
+			return Long.valueOf(writeCsvFile());
 		}	
 		@Override
 		protected void onPostExecute(Long result) {
