@@ -270,13 +270,12 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
     
     /**
      * Exports the CSV on the worker thread, then offers it through a share chooser on the UI
-     * thread. exportCsv always returns 0, whatever writeCsv returns.
+     * thread. exportCsv returns what writeCsv returns.
      */
     private class EmailTask extends AsyncTask<Void,Void,Long> { // params, progress, result
         // Runs on the worker thread
         protected Long exportCsv(Void... nothing) {
-        	writeCsv();
-            return (long) 0;
+            return (long) writeCsv();
         }
         
         // Runs on the UI thread with the result from doInBackground()
@@ -289,8 +288,7 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
                 // Bad things here, but do nothing for now
             }
             
-            // Sharing only happens when the result is 0, which is the only value exportCsv
-            // produces.
+            // Sharing only happens when the result is 0, that is when writeCsv succeeded.
             if(result == 0) {
 	            Intent itShare = new Intent(Intent.ACTION_SEND);
 	            itShare.setType("text/csv");
