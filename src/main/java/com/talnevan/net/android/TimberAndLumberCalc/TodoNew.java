@@ -147,7 +147,7 @@ public class TodoNew extends BaseFragmentActivity implements View.OnClickListene
         		}catch( Exception e )
         		{}
         	}
-			Toast.makeText(appContext, 
+			Toast.makeText(getApplicationContext(), 
 					"Data Saved to Disk!", Toast.LENGTH_LONG).show(); 
         }
 
@@ -352,4 +352,12 @@ public class TodoNew extends BaseFragmentActivity implements View.OnClickListene
 	{
 		super.onStart();
 	}		
+
+	@Override
+	protected void onDestroy()
+	{
+		if( TodoNew.appContext == this )
+			TodoNew.appContext = null;
+		super.onDestroy();
+	}
 }
