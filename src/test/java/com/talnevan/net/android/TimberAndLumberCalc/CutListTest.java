@@ -9,14 +9,19 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 
@@ -73,5 +78,23 @@ public class CutListTest {
 		click(a, R.id.share);
 		assertEquals("No date to share!!", toast());
 		assertEquals(null, shadowOf(a).getNextStartedActivity());
+	}
+
+	@Test
+	public void listsComeBackAfterTheProcessWasKilled() {
+		ActivityController<CutList> c = Robolectric.buildActivity(CutList.class).setup();
+		add(c.get(), R.id.addstocklist, "1", "96");
+		add(c.get(), R.id.addcutlist, "2", "40");
+		ShadowLooper.idleMainLooper();
+		Bundle state = new Bundle();
+		c.saveInstanceState(state);
+		// the state goes through a parcel, as when the process is killed in the background
+		Parcel p = Parcel.obtain();
+		p.writeBundle(state);
+		p.setDataPosition(0);
+		CutList a = Robolectric.buildActivity(CutList.class).setup(p.readBundle(CutList.class.getClassLoader())).get();
+		type(a, R.id.kerf, "0");
+		click(a, R.id.convert);
+		assertEquals(Arrays.asList(40.0, 40.0), a.stockBoards.get(0).cuts);
 	}
 }
