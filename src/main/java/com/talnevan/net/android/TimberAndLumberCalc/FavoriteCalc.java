@@ -1048,9 +1048,9 @@ implements android.view.View.OnClickListener {
 					}
 				}
 				// If every stored name equalled the tapped one, newStr is still null here, and the
-				// stored value becomes the tapped name, a line break and the text "null". Nothing
-				// here limits how many names the list holds.
-				newStr=items.get(position)+"\n"+newStr;
+				// stored value becomes the tapped name and a line break. Nothing here limits how
+				// many names the list holds.
+				newStr=items.get(position)+"\n"+(newStr!=null ? newStr : "");
 				SharedPreferences.Editor editor = settings.edit();
 				editor.putString("RECENTCALCLIST", newStr);
 				// commit writes synchronously, so the new order is saved before any activity
