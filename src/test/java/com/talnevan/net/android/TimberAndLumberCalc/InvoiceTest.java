@@ -18,6 +18,10 @@ import android.widget.TextView;
 import com.talnevan.net.android.TimberAndLumberCalc.invoice.*;
 
 import java.nio.file.*;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
 
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -122,6 +126,21 @@ public class InvoiceTest {
 		assertEquals(0, list().getCount());
 		tab(3);
 		assertEquals("$20", total());
+	}
+
+	@Test
+	public void anOrderIsDatedTheLocalDay() {
+		TimeZone home = TimeZone.getDefault();
+		// a zone whose date is not GMT's now: 12 hours behind before noon GMT, 13 ahead after
+		boolean morning = Calendar.getInstance(TimeZone.getTimeZone("GMT")).get(Calendar.HOUR_OF_DAY) < 12;
+		TimeZone.setDefault(TimeZone.getTimeZone(morning ? "Etc/GMT+12" : "Etc/GMT-13"));
+		try {
+			order();
+			TextView header = (TextView) row(0, null).findViewById(R.id.header_title);
+			assertEquals(new SimpleDateFormat("yyyy/MM/dd ").format(new Date()), header.getText().toString());
+		} finally {
+			TimeZone.setDefault(home);
+		}
 	}
 
 	@Test
