@@ -29,6 +29,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 import java.util.Calendar;
 
@@ -55,7 +56,7 @@ public class CurrencyConv extends Activity implements View.OnClickListener {
 	 */
 	double roundRate(double inputRate)
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat f = new DecimalFormat("#.####",symbols);
 		Double newRate = Double.valueOf(f.format(inputRate));
