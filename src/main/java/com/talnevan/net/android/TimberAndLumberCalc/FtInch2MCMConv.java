@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts feet, inches and an inch fraction to metres, centimetres and millimetres, or back. The
@@ -257,7 +258,7 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
     // The separator is forced to '.' so Double.valueOf parses the text under any locale. For
     // example, 2.9999999 becomes 3.0, so the callers' truncation to whole units keeps the full
     // unit.
-    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols();
+    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols(Locale.US);
     fmtSymbols.setDecimalSeparator('.');
     DecimalFormat fmt= new DecimalFormat("#.######", fmtSymbols);
     double fraction= Double.valueOf(fmt.format(input)).doubleValue();
@@ -268,7 +269,7 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
   double roundToTwelvePlaces(double input)
   {
     // Same as roundToSixPlaces but keeps twelve digits, so 0.30000000000000004 becomes 0.3.
-    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols();
+    DecimalFormatSymbols fmtSymbols= new DecimalFormatSymbols(Locale.US);
     fmtSymbols.setDecimalSeparator('.');
     DecimalFormat fmt= new DecimalFormat("#.############", fmtSymbols);
     double fraction= Double.valueOf(fmt.format(input)).doubleValue();
