@@ -27,6 +27,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -115,7 +116,7 @@ public class Work30daysReport extends BaseFragmentActivity implements
 	{
 		// The separator is forced to '.' so Double.valueOf can parse the formatted text in every
 		// locale. "#.##" keeps at most two decimals, e.g. 2.5678 becomes "2.57" and then 2.57.
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat decimalFormat = new DecimalFormat("#.##",symbols);
 
