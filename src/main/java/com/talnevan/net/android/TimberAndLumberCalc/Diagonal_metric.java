@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that computes a rectangle's diagonal from width and length, both hinted as metres, and
@@ -34,7 +35,7 @@ public class Diagonal_metric extends BaseFragmentActivity implements View.OnClic
 	double roundTwoDecimals(double d) {
 		// '.' is forced as the separator so Double.valueOf can parse the text in any locale. For
 		// example, 5.38516 formats as "5.39", and 5.0 as "5".
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", dfs);
 		return Double.valueOf(twoDForm.format(d));
