@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class mpguk extends BaseFragmentActivity implements View.OnClickListener {
 	
@@ -29,7 +30,7 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 	//  Decimal Separator (Decimal Point) can either be , or . depending on your language setting
 	//  The two lines below is to always set it to period. 
 	
-	DecimalFormatSymbols DecSepSymbol = new DecimalFormatSymbols();
+	DecimalFormatSymbols DecSepSymbol = new DecimalFormatSymbols(Locale.US);
 	DecSepSymbol.setDecimalSeparator('.');
 	DecimalFormat DecForm = new DecimalFormat("#.##", DecSepSymbol);
 	
