@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts between the two fields with a factor of 60; for example, 50 in the first gives 3000 in
@@ -28,7 +29,7 @@ public class vfd_rpm extends BaseFragmentActivity implements View.OnClickListene
 	 */
 	double roundToSixDecimals(double value) 
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(value));
