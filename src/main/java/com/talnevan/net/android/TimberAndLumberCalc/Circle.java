@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts between a circle's radius, circumference and area. The first filled field, in that
@@ -39,7 +40,7 @@ public class Circle extends BaseFragmentActivity implements View.OnClickListener
 
 		// The separator is forced to '.' so that Double.valueOf can parse the formatted text in
 		// locales that use a comma.
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
 		tempVal = Double.valueOf(twoDForm.format(tempVal));
