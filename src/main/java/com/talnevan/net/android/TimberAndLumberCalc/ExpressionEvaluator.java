@@ -2,6 +2,7 @@ package com.talnevan.net.android.TimberAndLumberCalc;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -38,7 +39,7 @@ class ExpressionEvaluator {
 	 */
 	double roundDecimal(double value) 
 	{
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
 		return Double.valueOf(df.format(value));
