@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Multiplies height × width × length by a weight per unit volume. No unit conversion is done, so
@@ -36,7 +37,7 @@ public class ConcreteWeight extends BaseFragmentActivity implements OnClickListe
      * parse the text back in any locale.
      */
     double roundTwoDecimals(double d) {
-     	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+     	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
      	symbols.setDecimalSeparator('.');
   
    	    DecimalFormat twoDForm = new DecimalFormat("#.##", symbols);
