@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Converts between road speed in miles per hour and wheel revolutions per minute for a diameter
@@ -30,7 +31,7 @@ public class MPH2RPM extends BaseFragmentActivity implements View.OnClickListene
      * text in any locale.
      */
     double round(double n) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat numberFormat = new DecimalFormat("#.######", symbols);
 		String valueString = numberFormat.format(n);
