@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Drywall estimator screen: it turns four wall sizes, a ceiling, door and window openings and a
@@ -82,7 +83,7 @@ public class Drywall extends BaseFragmentActivity implements View.OnClickListene
 	twoDecimals(double d)	{
 		String sansOdd;
 		
-		DecimalFormatSymbols s = new DecimalFormatSymbols();
+		DecimalFormatSymbols s = new DecimalFormatSymbols(Locale.US);
 		// The separator is fixed to '.' so Double.valueOf can parse the result in locales that use
 		// a comma.
 		s.setDecimalSeparator('.');
