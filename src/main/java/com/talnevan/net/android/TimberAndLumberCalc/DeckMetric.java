@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Metric deck estimate from length and width in metres. It shows the area and two quantities
@@ -25,7 +26,7 @@ public class DeckMetric extends BaseFragmentActivity implements View.OnClickList
 	 * the formatted text.
 	 */
 	double roundTo2Places(double number) {
-                DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+                DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
                 otherSymbols.setDecimalSeparator('.');
                 DecimalFormat myformat = new DecimalFormat("#.##", otherSymbols);
                 return Double.valueOf(myformat.format(number));
