@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class TankRectMetric extends BaseFragmentActivity implements View.OnClickListener {
 	double tankWidth = 0;
@@ -31,7 +32,7 @@ public class TankRectMetric extends BaseFragmentActivity implements View.OnClick
 	 * separator is forced to '.' so Double.valueOf can parse the formatted text in any locale.
 	 */
 	double roundToFourPlaces(double value) {
-		DecimalFormatSymbols fmt = new DecimalFormatSymbols();
+		DecimalFormatSymbols fmt = new DecimalFormatSymbols(Locale.US);
 		fmt.setDecimalSeparator('.');
 		return Double.valueOf(new DecimalFormat("#.####",fmt).format(value));
 	}
