@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Computes the missing two of current, voltage, resistance and power from the first two given,
@@ -40,7 +41,7 @@ public class Ohms extends BaseFragmentActivity implements View.OnClickListener{
 		if (Double.isNaN(value) || Double.isInfinite(value)) {
 			return value;
 		}
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat dc = new DecimalFormat("#.##", dfs);
 		d = dc.format(value);
