@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class mpg_metric extends BaseFragmentActivity implements View.OnClickListener {	
 
@@ -34,7 +35,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 	 */
 	double roundTwoPlaces(double value)
 	{
-		DecimalFormatSymbols DecSepSymbol = new DecimalFormatSymbols();
+		DecimalFormatSymbols DecSepSymbol = new DecimalFormatSymbols(Locale.US);
 		DecSepSymbol.setDecimalSeparator('.');
 		DecimalFormat DecForm = new DecimalFormat("#.##", DecSepSymbol);
 		
