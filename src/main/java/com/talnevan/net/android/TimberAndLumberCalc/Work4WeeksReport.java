@@ -29,6 +29,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -340,7 +341,7 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
 	 */
 	double round(double d) {
 
-		DecimalFormatSymbols symb = new DecimalFormatSymbols();
+		DecimalFormatSymbols symb = new DecimalFormatSymbols(Locale.US);
 		symb.setDecimalSeparator('.');
 	    DecimalFormat df = new DecimalFormat("#.##", symb);	    
 	    String roundNumber = df.format(d);
