@@ -17,6 +17,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.text.SimpleDateFormat;
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class TodoAll extends android.support.v4.app.ListFragment implements Todo
      * example, 3.14159 becomes "3.14" and then 3.14.
      */
     double roundTwoDecimals(double d) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
     	symbols.setDecimalSeparator('.');
     	DecimalFormat twoDForm = new DecimalFormat("#.##",symbols);
     	return Double.valueOf(twoDForm.format(d));
