@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Works out the diagonal of a rectangle from its width and length. The result uses the same unit
@@ -20,7 +21,7 @@ public class Diagonal extends BaseFragmentActivity implements View.OnClickListen
 	double lengthValue=0.0, widthValue=0.0, diagonalValue=0.0;
 
 	double roundTo2Places(double number) {
-                DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+                DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
                 // The separator is forced to '.' so that Double.valueOf can read the formatted
                 // text in any locale. Example: 1.41421 becomes 1.41.
                 otherSymbols.setDecimalSeparator('.');
