@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves feed rate = spindle rpm * chip load * teeth for whichever of the four is missing, given
@@ -34,7 +35,7 @@ public class Feedrate extends BaseFragmentActivity implements View.OnClickListen
      * The '.' separator is forced so Double.valueOf parses the text in comma locales.
      */
     double roundTo6Decimals(double val) {
-        DecimalFormatSymbols symbol = new DecimalFormatSymbols();
+        DecimalFormatSymbols symbol = new DecimalFormatSymbols(Locale.US);
         symbol.setDecimalSeparator('.');
         DecimalFormat format = new DecimalFormat("#.######", symbol);
 
