@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DropCeiling extends BaseFragmentActivity implements View.OnClickListener {
 	  
@@ -168,7 +169,7 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 	  
 	  double roundSixDecimals(double d) 
 	  {
-		  DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		  DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		  // The separator is forced to '.' so Double.valueOf can read the text back under locales
 		  // that use a comma. The '#' pattern drops trailing zeros.
 		  dfs.setDecimalSeparator('.');
@@ -178,7 +179,7 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 
 	  double roundTwoDecimals(double d) 
 	  {
-		  DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		  DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		  dfs.setDecimalSeparator('.');
 	      DecimalFormat twoDForm = new DecimalFormat("#.##",dfs);
 	      return Double.valueOf(twoDForm.format(d));
