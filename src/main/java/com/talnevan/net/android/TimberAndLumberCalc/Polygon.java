@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves a regular polygon from the number of sides plus one size value, then fills every size and
@@ -32,7 +33,7 @@ public class Polygon extends BaseFragmentActivity implements View.OnClickListene
 	// Rounds to four decimals; '.' is forced as separator so the result can be parsed back
 	double round(double value)
 	{
-		DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.####", symbols);
 		return Double.valueOf(df.format(value));
