@@ -55,7 +55,7 @@ public class WorkSummary extends BaseFragmentActivity implements View.OnClickLis
 	 * becomes 7.5.
 	 */
 	double round2(double value) {
-		  DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+		  DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		  symbols.setDecimalSeparator('.');
 		  DecimalFormat df = new DecimalFormat("#.##",symbols);
 		  return Double.valueOf(df.format(value));
