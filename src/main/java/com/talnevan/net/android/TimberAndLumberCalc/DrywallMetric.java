@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 // activity for estimating drywall panels, screws and area from metric measurements
 public class DrywallMetric extends BaseFragmentActivity implements View.OnClickListener
@@ -89,7 +90,7 @@ public class DrywallMetric extends BaseFragmentActivity implements View.OnClickL
 	{
 		// The '.' separator keeps the formatted text readable by Double.valueOf in any locale; a
 		// comma locale would yield "3,14" and throw NumberFormatException.
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
         // "#.##" keeps at most two decimals and drops trailing zeros: 3.14159 becomes 3.14, 2.50
         // becomes 2.5.
