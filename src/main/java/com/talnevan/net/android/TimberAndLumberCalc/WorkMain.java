@@ -656,7 +656,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 	 * zeros. For example, 12.3456 becomes "12.35" and 10.0 becomes "10".
 	 */
 	static double roundToCents(double amtin) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		double d2dval = Double.valueOf(df.format(amtin)).doubleValue();
