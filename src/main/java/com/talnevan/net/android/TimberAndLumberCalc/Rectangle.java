@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Solves a rectangle from width or length plus one of diagonal, perimeter or area. It writes back
@@ -39,7 +40,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 	 * 5.0 gives "5", read back as 5.0.
 	 */
 	double roundTo2Decimals(double val) {
-		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
 		return Double.valueOf(df.format(val));
