@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 
 /**
@@ -284,7 +285,7 @@ public class Feetinchcalc extends BaseFragmentActivity implements View.OnClickLi
 	double trimPrecision(double nf)
 	{
 		double retVal;
-		DecimalFormatSymbols otherSyms = new DecimalFormatSymbols();
+		DecimalFormatSymbols otherSyms = new DecimalFormatSymbols(Locale.US);
 		otherSyms.setDecimalSeparator('.');
 		DecimalFormat df= new DecimalFormat("#.############", otherSyms);
 		retVal = Double.valueOf(df.format(nf));
