@@ -2,6 +2,7 @@ package com.talnevan.net.android.TimberAndLumberCalc;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -93,7 +94,7 @@ class ParserFraction {
     }
 
     double roundSixDecimals(double d) {
-    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
     	// Fixing the separator to '.' lets Double.valueOf parse the formatted text in locales
     	// whose default separator is a comma.
     	otherSymbols.setDecimalSeparator('.');
