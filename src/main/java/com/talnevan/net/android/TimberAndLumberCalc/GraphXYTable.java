@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Builds a scrolling table with one row per x step and one column per non-empty formula. Inputs
@@ -30,7 +31,7 @@ public class GraphXYTable extends BaseFragmentActivity {
 	 * example, 0.1234567 gives 0.123457.
 	 */
 	double roundToSixDecimals(double d) {
-	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat twoDForm = new DecimalFormat("#.######", otherSymbols);
 	    return Double.valueOf(twoDForm.format(d));
