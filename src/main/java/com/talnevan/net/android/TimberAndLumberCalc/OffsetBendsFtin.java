@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Offset bend calculator. It multiplies a feet-inch-fraction offset by 1/sin(angle) and shows the
@@ -269,7 +270,7 @@ public class OffsetBendsFtin extends BaseFragmentActivity implements View.OnClic
 	double roundToLimit(double value) {
 		double rvalue = 0.0;
 		String temp;
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat dc = new DecimalFormat("#.############", dfs);
 		temp = dc.format(value);
@@ -283,7 +284,7 @@ public class OffsetBendsFtin extends BaseFragmentActivity implements View.OnClic
 	double roundToTwoDecimal(double value) {
 		double rvalue = 0.0;
 		String temp;
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat dc = new DecimalFormat("#.##", dfs);
 		temp = dc.format(value);
