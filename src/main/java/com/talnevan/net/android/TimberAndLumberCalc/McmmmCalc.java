@@ -13,6 +13,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.ArrayList;
 
 /**
@@ -47,7 +48,7 @@ public class McmmmCalc extends BaseFragmentActivity implements View.OnClickListe
      * text in any locale.
      */
     double round(double n) {
-    	DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+    	DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		symbols.setDecimalSeparator('.');
 		DecimalFormat numberFormat = new DecimalFormat("#.####", symbols);
 		String valueString = numberFormat.format(n);
