@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that solves diameter1 × rpm1 = diameter2 × rpm2 for the one value left blank.
@@ -33,7 +34,7 @@ public class PulleyRPM extends BaseFragmentActivity implements View.OnClickListe
 	 * can read the formatted text back in any locale. For example, 2.6666666667 becomes 2.666667.
 	 */
 	double round(double val) {
-		DecimalFormatSymbols dfs = new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs = new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 
 		DecimalFormat df = new DecimalFormat("#.######", dfs); // for limiting
