@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Activity that takes two lengths as feet, inches and an optional fraction, and shows their
@@ -276,7 +277,7 @@ public class Diagonal_feetinch extends BaseFragmentActivity implements View.OnCl
 		// Forcing '.' as the separator keeps the formatted text parseable by Double.valueOf in any
 		// device locale. The pattern drops trailing zeros and rounds half-even at the twelfth
 		// digit.
-		DecimalFormatSymbols dfs=new DecimalFormatSymbols();
+		DecimalFormatSymbols dfs=new DecimalFormatSymbols(Locale.US);
 		dfs.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.############",dfs);
 		return Double.valueOf(df.format(value));
