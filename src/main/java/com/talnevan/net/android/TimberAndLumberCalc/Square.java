@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Derives side length, diagonal, perimeter and area of a square from whichever one is filled.
@@ -30,7 +31,7 @@ public class Square extends BaseFragmentActivity implements  View.OnClickListene
 	       areaValue = 0.00;
 	 
   double roundToHundredths(double d) {
-	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols();
+	        DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	        otherSymbols.setDecimalSeparator('.');
 	        DecimalFormat newFormat = new DecimalFormat("#.##", otherSymbols);
 	        return Double.valueOf(newFormat.format(d));
