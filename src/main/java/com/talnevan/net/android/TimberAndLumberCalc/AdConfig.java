@@ -12,8 +12,8 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 	ArrayList<String> menuItems;
 	Drawable dvIcon;
 
-	int counterBG = 0;
-	int counterBH = 0;
+	int sortMode = 0;
+	int insertPosition = 0;
 
 	@Override
 	public void onClick(View v) {
@@ -21,41 +21,41 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 
 	void buildMenu() {
 		if (adFree) {
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_adfree));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_invoice));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_timetracker));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_notepad));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_todo));
-			counterBH++;
+			insertPosition++;
 			menuItems
-					.add(counterBH, getActivity().getString(R.string.menu_forum));
-			counterBH++;
-			menuItems.add(counterBH, getActivity().getString(R.string.dv_name));
-			counterBH++;
-			menuItems.add(counterBH,
+					.add(insertPosition, getActivity().getString(R.string.menu_forum));
+			insertPosition++;
+			menuItems.add(insertPosition, getActivity().getString(R.string.dv_name));
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_basiccalc));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_cutlist));
-			if (counterBG == 0 || counterBG == 2) {
-				counterBH++;
-				menuItems.add(counterBH,
+			if (sortMode == 0 || sortMode == 2) {
+				insertPosition++;
+				menuItems.add(insertPosition,
 						getActivity().getString(R.string.menu_sqftcalc));
-				counterBH++;
-				menuItems.add(counterBH,
+				insertPosition++;
+				menuItems.add(insertPosition,
 						getActivity().getString(R.string.menu_cuftcalc));
-				counterBH++;
-				menuItems.add(counterBH,
+				insertPosition++;
+				menuItems.add(insertPosition,
 						getActivity().getString(R.string.menu_feetinchcalc));
 			}
 			menuItems
@@ -64,33 +64,33 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 					.getString(R.string.menu_disclaimer));
 
 		} else {
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_invoice));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_timetracker));
-			counterBH++;
-			menuItems.add(counterBH,
+			insertPosition++;
+			menuItems.add(insertPosition,
 					getActivity().getString(R.string.menu_notepad));
-			counterBH++;
-			menuItems.add(counterBH,getActivity().getString(R.string.menu_todo));
-			counterBH++;
-			menuItems.add(counterBH,getActivity().getString(R.string.menu_forum));
-			counterBH++;
-			menuItems.add(counterBH, getActivity().getString(R.string.dv_name));
-			counterBH++;
-			menuItems.add(counterBH,getActivity().getString(R.string.menu_basiccalc));
-			counterBH++;
-			menuItems.add(counterBH,getActivity().getString(R.string.menu_cutlist));
-			if (counterBG == 0 || counterBG == 2) {
-				counterBH++;
-				menuItems.add(counterBH,getActivity().getString(R.string.menu_sqftcalc));
-				counterBH++;
-				menuItems.add(counterBH,getActivity().getString(R.string.menu_cuftcalc));
-				counterBH++;
+			insertPosition++;
+			menuItems.add(insertPosition,getActivity().getString(R.string.menu_todo));
+			insertPosition++;
+			menuItems.add(insertPosition,getActivity().getString(R.string.menu_forum));
+			insertPosition++;
+			menuItems.add(insertPosition, getActivity().getString(R.string.dv_name));
+			insertPosition++;
+			menuItems.add(insertPosition,getActivity().getString(R.string.menu_basiccalc));
+			insertPosition++;
+			menuItems.add(insertPosition,getActivity().getString(R.string.menu_cutlist));
+			if (sortMode == 0 || sortMode == 2) {
+				insertPosition++;
+				menuItems.add(insertPosition,getActivity().getString(R.string.menu_sqftcalc));
+				insertPosition++;
+				menuItems.add(insertPosition,getActivity().getString(R.string.menu_cuftcalc));
+				insertPosition++;
 				menuItems.add(
-						counterBH,getActivity().getString(R.string.menu_feetinchcalc));
+						insertPosition,getActivity().getString(R.string.menu_feetinchcalc));
 			}
 			menuItems
 					.add(getActivity().getString(R.string.menu_sdcardapp));
@@ -103,7 +103,7 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 	// framed by separator entries.
 	void loadRecentList() {
 		int chk = 0;
-		counterBH = -1;
+		insertPosition = -1;
 		SharedPreferences prefsgroups = getActivity().getSharedPreferences(
 				"KALYANI_CALC", Context.MODE_PRIVATE);
 		String recentList = prefsgroups.getString("RECENTCALCLIST", null);
@@ -124,18 +124,18 @@ public class AdConfig extends android.support.v4.app.ListFragment implements OnC
 				if (!sv.equals("null") && !sv.equals("")
 						&& sv.length() > 2) {
 					if (chk == 0) {
-						counterBH++;
-						menuItems.add(counterBH, "--SEP--RECENT");
+						insertPosition++;
+						menuItems.add(insertPosition, "--SEP--RECENT");
 						chk = 1;
 					}
-					counterBH++;
-					menuItems.add(counterBH, sv);
+					insertPosition++;
+					menuItems.add(insertPosition, sv);
 				}
-				if (counterBH >= 5) break;
+				if (insertPosition >= 5) break;
 			}
-			if(counterBH>=0){
-				counterBH++;
-				menuItems.add(counterBH, "--SEP--ALL");
+			if(insertPosition>=0){
+				insertPosition++;
+				menuItems.add(insertPosition, "--SEP--ALL");
 			}
 		}
 	}

@@ -1395,7 +1395,7 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 		// Bundle.getInt returns 0 when SORT is absent, so a fragment created without that key
 		// shows the full list.
 		int index = getArguments().getInt("SORT");
-		counterBG = index;
+		sortMode = index;
 		filterActive = false;
 
 		// A ListFragment using its own layout needs its list to carry the android.R.id.list id, or
@@ -2127,15 +2127,15 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 			// Copies the source list for the chosen mode, so the sort and hide steps below never
 			// change the sources. For example, SORT 3 copies metricItems, while SORT 9 reaches the
 			// final else and copies allItems.
-			if (counterBG == 0) {
+			if (sortMode == 0) {
 			menuItems = new ArrayList<String>(allItems);
-			} else if (counterBG == 1) {
+			} else if (sortMode == 1) {
 				menuItems = new ArrayList<String>(physicsItems);
-			} else if (counterBG == 2) {
+			} else if (sortMode == 2) {
 				menuItems = new ArrayList<String>(imperialItems);
-			} else if (counterBG == 3) {
+			} else if (sortMode == 3) {
 				menuItems = new ArrayList<String>(metricItems);
-			} else if (counterBG == 4) {
+			} else if (sortMode == 4) {
 				menuItems = new ArrayList<String>(electricalItems);
 			} else {
 				menuItems = new ArrayList<String>(allItems);
@@ -2147,7 +2147,7 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 		Collections.sort(menuItems, String.CASE_INSENSITIVE_ORDER);
 		// Set to -1 before the parent's loadRecentList and buildMenu run, and both are called only
 		// after the list has been sorted.
-		counterBH = -1;
+		insertPosition = -1;
 		loadRecentList();
 		buildMenu();
 		
