@@ -1,5 +1,5 @@
 // Stand-in for the Play services ads banner view (ad service: not rebuilt). An empty view that
-// layouts can hold; loadAd and its obfuscated name a() fetch nothing.
+// layouts can hold; loadAd fetches nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -12,8 +12,5 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-    }
-
-    public void a(AdRequest request) {
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import java.util.ArrayList;
@@ -55,8 +56,8 @@ public class FractionCalc extends BaseFragmentActivity implements View.OnClickLi
 			// it.
 			setContentView(R.layout.fractioncalc);
 			AdView adView = (AdView) findViewById(R.id.ad);
-			com.google.android.gms.ads.c_2.a_2 adRequest = new com.google.android.gms.ads.c_2.a_2().b("B3EEABB8EE11C2BE770B684D95219ECB").b("4B0D2EF31872774FE11772988438530D");
-			adView.a(adRequest.a());
+			AdRequest adRequest = new AdRequest.Builder().addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB").addTestDevice("4B0D2EF31872774FE11772988438530D").build();
+			adView.loadAd(adRequest);
 		}
 		else
 			setContentView(R.layout.noad_fractioncalc);

@@ -49,7 +49,7 @@ public class TabsViewPagerFragmentActivity extends BaseFragmentActivity implemen
 	private HorizontalScrollView tabScrollView;
 
 	private HashMap<String, TabInfo> tabInfos = new HashMap<String, TabInfo>();
-	private com.google.android.gms.ads.g interstitialAd = null;
+	private com.google.android.gms.ads.InterstitialAd interstitialAd = null;
 	private boolean adLoaded = false;
 	long startTime = 0, adTime = 0;
 
@@ -320,7 +320,7 @@ public class TabsViewPagerFragmentActivity extends BaseFragmentActivity implemen
 	}
 
 	public void checkAdLoaded() {
-		if (interstitialAd.a()) {
+		if (interstitialAd.isLoaded()) {
 			adLoaded = true;
 		}
 	}
@@ -505,7 +505,7 @@ public class TabsViewPagerFragmentActivity extends BaseFragmentActivity implemen
 		if (adShown == false && resumeCount >= 4 && adLoaded) {
 			// show advertisement
 			if ((adTime == 0) || ((crTime - adTime) > 1800)) {
-				interstitialAd.b();
+				interstitialAd.show();
 				adShown = true;
 				adTime = crTime;
 			}
