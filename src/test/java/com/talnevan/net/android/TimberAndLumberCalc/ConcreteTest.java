@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Slabs, curbs, posts, steps, weight and round slabs; batch B's empty-field and number checks.
+ * Slabs, curbs, posts, steps, weight and round slabs; their empty-field and number checks.
  * Bag counts per cubic yard: 90 of 40 lb, 60 of 60 lb, 45 of 80 lb, 40 of 90 lb, rounded up.
  */
 @RunWith(RobolectricTestRunner.class)

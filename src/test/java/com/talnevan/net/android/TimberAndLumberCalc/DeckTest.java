@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Deck frame and boards, deck boards, balusters and the metric deck; batch B's range check. */
+/** Deck frame and boards, deck boards, balusters and the metric deck; the baluster spacing limit. */
 @RunWith(RobolectricTestRunner.class)
 public class DeckTest {
 	static void put(Activity a, Object... idText) {

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Aggregate and asphalt, imperial and metric; batch A's empty-field and number checks. */
+/** Aggregate and asphalt, imperial and metric; their empty-field and number checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PavingTest {
 	static void put(Activity a, Object... idText) {
