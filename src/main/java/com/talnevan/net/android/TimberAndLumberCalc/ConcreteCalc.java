@@ -101,7 +101,7 @@ public class ConcreteCalc extends BaseFragmentActivity implements View.OnClickLi
 					// Zero or negative wastage leaves the volume unchanged. 10% turns 1.235 into
 					// 1.358.
 					if (wastagePercent > 0) {
-						volume += volume * ((double)(wastagePercent / 100.00));
+						volume += volume * (wastagePercent / 100.00);
 					}
 					// Tons use the unrounded volume that includes wastage, so this line must stay
 					// before volume is rounded. 1.358 * 1.4 gives 1.9.
@@ -109,7 +109,7 @@ public class ConcreteCalc extends BaseFragmentActivity implements View.OnClickLi
 					volume = roundToTwoPlaces(volume);
 					// Cost uses the rounded volume so it matches the displayed figure. 1.36 at 120
 					// gives 163.2.
-					totalCost = (double) (volume * price);
+					totalCost = volume * price;
 					totalCost = roundToTwoPlaces(totalCost);
 					String volumeStr = Double.toString(volume);
 					String totalCostStr = Double.toString(totalCost);

@@ -112,11 +112,11 @@ public class ConcreteCurbGutter extends BaseFragmentActivity implements View.OnC
 					volume = volume / 27;
 					// Zero or negative wastage leaves the volume unchanged.
 					if (wastagePercent > 0) {
-						volume += volume * ((double)(wastagePercent / 100.00));
+						volume += volume * (wastagePercent / 100.00);
 					}
 					volume = roundToTwoPlaces(volume);
 					// Cost uses the rounded volume so it matches the displayed figure.
-					totalCost = (double) (volume * price);
+					totalCost = volume * price;
 					totalCost = roundToTwoPlaces(totalCost);
 					String volumeStr = Double.toString(volume);
 					String totalCostStr = Double.toString(totalCost);

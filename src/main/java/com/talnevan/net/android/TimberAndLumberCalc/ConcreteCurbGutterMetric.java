@@ -102,10 +102,10 @@ public class ConcreteCurbGutterMetric extends BaseFragmentActivity implements Vi
 					// Zero or negative wastage leaves the volume unchanged. 10% turns 2.7 into
 					// 2.97.
 					if (wastagePercent > 0) {
-						volume += volume * ((double)(wastagePercent / 100.00));
+						volume += volume * (wastagePercent / 100.00);
 					}
 					volume = roundToTwoPlaces(volume);
-					totalCost = (double) (volume * price);
+					totalCost = volume * price;
 					totalCost = roundToTwoPlaces(totalCost);
 					String volumeStr = Double.toString(volume);
 					String totalCostStr = Double.toString(totalCost);

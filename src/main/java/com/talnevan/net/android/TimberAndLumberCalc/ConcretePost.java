@@ -94,12 +94,12 @@ public class ConcretePost extends BaseFragmentActivity implements View.OnClickLi
 					volume = depth * (diameter / 2 * (diameter / 2) * 3.14) * 0.037 * count;
 					// Zero or negative wastage leaves the volume unchanged.
 					if (wastagePercent > 0) {
-						volume += volume * ((double)(wastagePercent / 100.00));
+						volume += volume * (wastagePercent / 100.00);
 					}
 					volume = roundToTwoPlaces(volume);
 					// Cost uses the rounded volume so it matches the displayed figure. 0.87 at 120
 					// gives 104.4.
-					totalCost = (double) (volume * price);
+					totalCost = volume * price;
 					totalCost = roundToTwoPlaces(totalCost);
 					String volumeStr = Double.toString(volume);
 					String totalCostStr = Double.toString(totalCost);
