@@ -90,7 +90,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			 roundedValue = roundedValue + (double)wholeNumbers;
 			 
 			//Append [ wholeNumber sixtysFourths /64 = ] to valuesText
-			 wholeNumbersToAppend = (long) wholeNumbers;
+			 wholeNumbersToAppend = wholeNumbers;
 			 // Every rounding helper must end its text with '='. The feet and yard helpers delete
 			 // the last character on the assumption that it is that '='.
 			 valueText.append("");
@@ -126,7 +126,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			 roundedValue = roundedValue + (double)wholeNumbers;
 			 
 			//Append [ wholeNumber thirtySeconds /32 = ] to valuesText
-			 wholeNumbersToAppend = (long) wholeNumbers;
+			 wholeNumbersToAppend = wholeNumbers;
 			 valueText.append("");
 			 valueText.append(String.valueOf(wholeNumbersToAppend));
 	    	valueText.append(" ");
@@ -159,7 +159,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			 roundedValue = roundedValue + (double)wholeNumbers;
 			 
 			//Append [ wholeNumber sixteenths /16 = ] to valuesText
-			 wholeNumbersToAppend = (long) wholeNumbers;
+			 wholeNumbersToAppend = wholeNumbers;
 			 valueText.append("");
 			 valueText.append(String.valueOf(wholeNumbersToAppend));
 	    	valueText.append(" ");
@@ -191,7 +191,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			 roundedValue = roundedValue + (double)wholeNumbers;
 			 
 			//Append [ wholeNumber eighths /8 = ] to valuesText
-			 wholeNumbersToAppend = (long) wholeNumbers;
+			 wholeNumbersToAppend = wholeNumbers;
 			 valueText.append("");
 			 valueText.append(String.valueOf(wholeNumbersToAppend));
 	    	valueText.append(" ");
@@ -224,7 +224,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			 roundedValue = roundedValue + (double)wholeNumbers;
 			 
 			//Append [ wholeNumber quarters /4 = ] to valuesText
-			 wholeNumbersToAppend = (long) wholeNumbers;
+			 wholeNumbersToAppend = wholeNumbers;
 			 valueText.append("");
 			 valueText.append(String.valueOf(wholeNumbersToAppend));
 	    	valueText.append(" ");
@@ -256,7 +256,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 			// The result is the unrounded feet cut to six decimals; the rounding shows only in the
 			// text. The inch part can reach a full unit. Example: 11.9 in with quarters shows "11
 			// 4/4in=".
-			roundedValue=formatDecimal((double)workingValue);
+			roundedValue=formatDecimal(workingValue);
 			
 			return roundedValue;
 		}//end of appendFeetAndInches
@@ -294,7 +294,7 @@ public class C_I_F_M_C extends BaseFragmentActivity implements View.OnClickListe
 					 
 					// As in the feet helper, the result is the unrounded yards cut to six
 					// decimals; only the text carries the rounding.
-					roundedValue=formatDecimal((double)workingValue);
+					roundedValue=formatDecimal(workingValue);
 					
 					return roundedValue;
 				}//end of appendYardsFeetAndInches
