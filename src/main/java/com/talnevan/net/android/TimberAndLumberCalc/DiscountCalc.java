@@ -94,12 +94,12 @@ public class DiscountCalc extends BaseFragmentActivity implements View.OnClickLi
 					 // of zero or below counts as no tax, and the same applies to the discount
 					 // below.
 					 if (tax1Rate>0.0f) 
-						taxOnOriginalCost=(double)(tax1Rate/100.0f)*originalPrice;
+						taxOnOriginalCost=(tax1Rate/100.0f)*originalPrice;
 					 else
 						taxOnOriginalCost=0.00;
 					 
 					 if (discountV2Rate>0.0f)
-						 dv2=(double)(discountV2Rate/100.00f)*originalPrice;
+						 dv2=(discountV2Rate/100.00f)*originalPrice;
 					 else	
 						 dv2=0.00;
 					 // The discount is taken off before tax, so tax is charged on the discounted
@@ -107,7 +107,7 @@ public class DiscountCalc extends BaseFragmentActivity implements View.OnClickLi
 					 originalPrice=originalPrice-dv2;
 										
 					if (tax1Rate>0.0f) {
-						taxDiscountValue=(double)(taxRate/100.0)*originalPrice;
+						taxDiscountValue=(taxRate/100.0)*originalPrice;
 						originalPrice=originalPrice+taxDiscountValue;
 					}
 					else taxDiscountValue=0.00;

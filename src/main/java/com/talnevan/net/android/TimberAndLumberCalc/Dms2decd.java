@@ -62,7 +62,7 @@ public class Dms2decd extends BaseFragmentActivity implements View.OnClickListen
 					  double decimalDegrees=0.0;
 					  // Scaling by a million and rounding keeps six decimal places before the
 					  // split.
-					  decimalDegrees=Math.abs(Math.round((double)(decimalDegreesFactorized*1000000.0))); // value scaled by a million
+					  decimalDegrees=Math.abs(Math.round(decimalDegreesFactorized*1000000.0)); // value scaled by a million
 					  // Only degrees carry the sign; minutes and seconds are always non-negative.
 					  // For example, -10.25 gives -10°, 15', 0".
 					  degrees=signMultiplier*Math.floor(decimalDegrees/1000000);
@@ -88,7 +88,7 @@ public class Dms2decd extends BaseFragmentActivity implements View.OnClickListen
 						signMultiplier=-1;
 					}
 					double decimalDegrees=0.0;
-					decimalDegrees=Math.abs(Math.round((double)(degrees*1000000.0))); // value scaled by a million
+					decimalDegrees=Math.abs(Math.round(degrees*1000000.0)); // value scaled by a million
 					double scaledMinutes=minutes;
 					if (minutes!=0.0) 
 						scaledMinutes=Math.abs(Math.round(Math.abs(Math.round(minutes*1000000.0)/1000000.0)*1000000.0));
