@@ -160,7 +160,7 @@ public class Amps2Watts extends BaseFragmentActivity implements OnClickListener 
         phaseSpinner.setOnItemSelectedListener(
 						new OnItemSelectedListener() {
 							public void onItemSelected(AdapterView parent, View v, int position, long id) {
-                                    selectedPhase = (String) phases.get(position);
+                                    selectedPhase = phases.get(position);
                                     // DC does not use a power factor, so the field is emptied and
                                     // disabled.
                                     if(selectedPhase.equals("DC")) {

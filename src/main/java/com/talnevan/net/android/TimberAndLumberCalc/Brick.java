@@ -370,7 +370,7 @@ public class Brick extends BaseFragmentActivity implements OnClickListener
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         	// Position indexes the same list the adapter shows, so the stored string is one that
         	// convert maps to inches.
-        	hFraction = hFractionOptions.get((int)position);
+        	hFraction = hFractionOptions.get(position);
         }
 
 			public void onNothingSelected(AdapterView<?> arg0) {
@@ -385,7 +385,7 @@ public class Brick extends BaseFragmentActivity implements OnClickListener
        vMortarSpinner.setOnItemSelectedListener(new OnItemSelectedListener() {
     		
            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-           	vFraction = vFractionOptions.get((int)position);
+           	vFraction = vFractionOptions.get(position);
            }
 
    			public void onNothingSelected(AdapterView<?> arg0) {

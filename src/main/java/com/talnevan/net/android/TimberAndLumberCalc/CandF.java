@@ -121,7 +121,7 @@ public class CandF extends BaseFragmentActivity implements View.OnClickListener 
 			rankineValue = Double.valueOf(valuerankine.trim()).doubleValue();
     		        	  
     		//math for Rankine to Kelvin       	
-			kelvinValue = rankineValue / (double)1.8;  	     		
+			kelvinValue = rankineValue / 1.8;  	     		
     		
     		//math for Kelvin to fahrenheit      	
         	fahrenheitValue = ((kelvinValue - 273.15) * (double)9 / (double)5) + 32;         	     		

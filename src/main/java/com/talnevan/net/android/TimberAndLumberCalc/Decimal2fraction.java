@@ -140,7 +140,7 @@ public class Decimal2fraction extends BaseFragmentActivity implements View.OnCli
 		long wholePart = (long)rValue1;
 		long denominatorPart = 64;
 		// number of 64ths in the fractional part
-		double numeratorPart = Math.round(((rValue1 - (double)wholePart) / (double)0.015625));
+		double numeratorPart = Math.round(((rValue1 - (double)wholePart) / 0.015625));
 		
 		// reduce the fraction by halving while the numerator stays even
 		if (numeratorPart > 0) {
@@ -150,7 +150,7 @@ public class Decimal2fraction extends BaseFragmentActivity implements View.OnCli
 			}
 		}
 		
-		double rValue = roundToTwelveDecimals(((double)numeratorPart / (double)denominatorPart)) + wholePart;
+		double rValue = roundToTwelveDecimals((numeratorPart / (double)denominatorPart)) + wholePart;
 		wholeField.setText(String.valueOf(wholePart));
 		numeratorField.setText(String.valueOf((long)numeratorPart));
 		denominatorField.setText(String.valueOf(denominatorPart));

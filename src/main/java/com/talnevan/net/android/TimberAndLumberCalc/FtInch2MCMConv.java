@@ -220,7 +220,7 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
       // case only inch1 is written.
       if (dTmp == (double)n) lWhole++;
     }
-    double dReturn= (double)lWhole + roundToTwelvePlaces((double)dTmp/(double)n);
+    double dReturn= (double)lWhole + roundToTwelvePlaces(dTmp/(double)n);
 
     // This holds the reduced count, which goes to the numerator field. A zero count is written as
     // 0 over 64.
