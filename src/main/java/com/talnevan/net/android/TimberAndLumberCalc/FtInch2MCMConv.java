@@ -224,13 +224,13 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
 
     // This holds the reduced count, which goes to the numerator field. A zero count is written as
     // 0 over 64.
-    long nDenom= (long)dTmp;
+    long nNumerator= (long)dTmp;
     
     inch1.setText(String.valueOf(lWhole));
 
     if (dTmp != (double)n)
     {
-      fraction1Numerator.setText(String.valueOf(nDenom));
+      fraction1Numerator.setText(String.valueOf(nNumerator));
       fraction1Denominator.setText(String.valueOf(n));
     }
 
