@@ -433,15 +433,15 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
           // Worked example: 5 ft 6 1/2 in gives 5 + 6.5/12 = 5.541666... ft.
           double d1Feet= dfeet1 + (dinch1 + (dfraction1Numerator / dfraction1Denominator))/12.0;
           //metres
-          double d2Feet= dfraction2Numerator/1000.0 + (dinch2/100.0 + dfeet2);
+          double d2Meters= dfraction2Numerator/1000.0 + (dinch2/100.0 + dfeet2);
 
           // The second side is metres, so 1 m 50 cm 5 mm gives 1.505. Exactly one side may be
           // non-zero, and each violation only shows a message.
-          if ((d1Feet == 0) && (d2Feet == 0))
+          if ((d1Feet == 0) && (d2Meters == 0))
           {
             Toast.makeText(this, "ERROR: At least one unit value must be set for conversion!!", Toast.LENGTH_LONG).show();
           }
-          else if ((d1Feet != 0) && (d2Feet != 0))
+          else if ((d1Feet != 0) && (d2Meters != 0))
           {
             Toast.makeText(this, "ERROR: Only one unit value must be set fpor conversion!!", Toast.LENGTH_LONG).show();
           }
@@ -450,23 +450,23 @@ public class FtInch2MCMConv extends BaseFragmentActivity implements View.OnClick
             if (d1Feet != 0)
             {
               //calulate equivalent in m
-              double d2Meter= d1Feet/3.2808399;
+              double d1Meters= d1Feet/3.2808399;
               // This splits the result into whole metres, whole centimetres and millimetres. 10 ft
               // is about 3.048 m, shown as 3.0, 4.0 and nearly 8 mm, with six-place rounding
               // trimming floating noise from the millimetres.
-              double dInt2Feet= (long)d2Meter;//whole metres
-              double d1MM= (d2Meter - dInt2Feet) * 100.0;//in cm
-              double dInch2= (long)d1MM;//whole cm
-              double d2Fraction= roundToSixPlaces((d1MM - dInch2) * 10.0);//in mm
+              double dWholeMeters= (long)d1Meters;//whole metres
+              double dCentimeters= (d1Meters - dWholeMeters) * 100.0;//in cm
+              double dWholeCentimeters= (long)dCentimeters;//whole cm
+              double d2Fraction= roundToSixPlaces((dCentimeters - dWholeCentimeters) * 10.0);//in mm
 
-              feet2.setText(String.valueOf(dInt2Feet));
-              inch2.setText(String.valueOf(dInch2));
+              feet2.setText(String.valueOf(dWholeMeters));
+              inch2.setText(String.valueOf(dWholeCentimeters));
               fraction2Numerator.setText(String.valueOf(d2Fraction));
             }
             else
             {
               //calculate equivalent in feet, inch and inch fraction
-              double dFeet= 3.2808399 * d2Feet;//in feet
+              double dFeet= 3.2808399 * d2Meters;//in feet
               // Worked example: 1 m is 3.2808399 ft, so 3 whole feet and 0.2808399*12 = 3.370 in,
               // which at 64ths shows 3 and 24/64. The rounding helper writes inch1 and the
               // fraction fields itself, and its return value shows when the inches reach a foot.
