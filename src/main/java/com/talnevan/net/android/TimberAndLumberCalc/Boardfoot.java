@@ -73,13 +73,13 @@ public class Boardfoot extends BaseFragmentActivity implements View.OnClickListe
     	long feetInteger = (long) roundedFeetLength;
     	double feetDecimal = roundedFeetLength - feetInteger;
     	long feet4 = Math.round(feetDecimal * 4);
-    	double feelLength = roundToSixDecimals((double)feet4/4) + feetInteger;
+    	double feetLength = roundToSixDecimals((double)feet4/4) + feetInteger;
     	feetFraction.append("");
     	feetFraction.append(String.valueOf(feetInteger));
     	feetFraction.append(" ");
     	feetFraction.append(String.valueOf(feet4));
     	feetFraction.append("/4=");
-    	return feelLength;
+    	return feetLength;
     }
 
     /**
