@@ -79,20 +79,19 @@ public class Asphalt_metric extends BaseFragmentActivity implements OnClickListe
 					perCubicFeet = Double.valueOf(perCubicFeetStr.trim());
 					price = Double.valueOf(priceStr.trim());
 					// Thickness is divided by 1000 before multiplying by width and length, so 50,
-					// 4 and 10 give 0.05 × 40 = 2.0. Despite its name, totalFeet holds this
-					// volume.
-					double totalFeet = (thickness/1000.0) * width * length ;
+					// 4 and 10 give 0.05 × 40 = 2.0.
+					double volume = (thickness/1000.0) * width * length ;
 					// One short ton is 907.18474 kg, so 2.0 × 2322.6771 / 907.18474 ≈ 5.12 tons.
-					tons = (totalFeet * perCubicFeet) / 907.18474;
-					totalFeet = round(totalFeet);
+					tons = (volume * perCubicFeet) / 907.18474;
+					volume = round(volume);
 					tons = round(tons);
 					// Price is taken from the rounded tonnage, not the raw value.
 					totalPrice = tons * price;
 					totalPrice = round(totalPrice);
-					String totalFeetStr = Double.toString(totalFeet);
+					String volumeStr = Double.toString(volume);
 					String totalTonsStr = Double.toString(tons);
 					String totalPriceStr = Double.toString(totalPrice);
-					totalFeetField.setText(totalFeetStr.toString());
+					totalFeetField.setText(volumeStr.toString());
 					totalTonsField.setText(totalTonsStr.toString());
 					totalPriceField.setText(totalPriceStr.toString());
 				}
