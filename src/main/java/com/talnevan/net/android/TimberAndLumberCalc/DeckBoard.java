@@ -39,22 +39,18 @@ public class DeckBoard extends BaseFragmentActivity implements View.OnClickListe
                 String subValueSpacingDenominator = spacingDenominator.getText().toString();
                 String subValueWastagePercent = wastagePercent.getText().toString();
                 
-                // ldd and sdd take the deck width feet and inches, lid and sid the deck length
-                // feet and inches. bd, bnd and bdd take the board width and its fraction, and bldf
-                // and bldi the board length. sndd and sddd take the spacing fraction, and plwd the
-                // wastage.
-                double ldd = 0.0;
-                double sdd = 0.0;
-                double lid = 0.0;
-                double sid = 0.0;
-                double bd = 0.0;
-                double bnd = 0.0;
-                double bdd = 0.0;
-                double bldf = 0.0;
-                double bldi = 0.0;
-                double sndd = 0.0;
-                double sddd = 0.0;
-                double plwd = 0.0;
+                double widthFeetValue = 0.0;
+                double widthInchesValue = 0.0;
+                double lengthFeetValue = 0.0;
+                double lengthInchesValue = 0.0;
+                double boardWidthValue = 0.0;
+                double boardWidthNumeratorValue = 0.0;
+                double boardWidthDenominatorValue = 0.0;
+                double boardLengthFeetValue = 0.0;
+                double boardLengthInchesValue = 0.0;
+                double spacingNumeratorValue = 0.0;
+                double spacingDenominatorValue = 0.0;
+                double wastagePercentValue = 0.0;
                 
                 // Each dimension needs feet or inches. The missing part stays 0.
                 if (subValueWidthFeet.equals("") && subValueWidthInches.equals("")) {
@@ -69,51 +65,51 @@ public class DeckBoard extends BaseFragmentActivity implements View.OnClickListe
                 	// Only the wastage text is trimmed. Leading or trailing spaces in the other
                 	// fields throw NumberFormatException, which shows the toast below.
                 	if (!subValueWastagePercent.equals(""))
-                		plwd = Double.valueOf(subValueWastagePercent.trim());
+                		wastagePercentValue = Double.valueOf(subValueWastagePercent.trim());
                 	if (!subValueWidthFeet.equals(""))
-                		ldd = Double.valueOf(subValueWidthFeet);
+                		widthFeetValue = Double.valueOf(subValueWidthFeet);
                 	if (!subValueWidthInches.equals(""))
-                		sdd = Double.valueOf(subValueWidthInches);
+                		widthInchesValue = Double.valueOf(subValueWidthInches);
                 	if (!subValueLengthFeet.equals(""))
-                		lid = Double.valueOf(subValueLengthFeet);
+                		lengthFeetValue = Double.valueOf(subValueLengthFeet);
                 	if (!subValueLengthInches.equals(""))
-                		sid = Double.valueOf(subValueLengthInches);
+                		lengthInchesValue = Double.valueOf(subValueLengthInches);
                 	if (!subValueBoardWidth.equals(""))
-                		bd = Double.valueOf(subValueBoardWidth);
+                		boardWidthValue = Double.valueOf(subValueBoardWidth);
                 	if (!subValueBoardWidthNumerator.equals(""))
-                		bnd = Double.valueOf(subValueBoardWidthNumerator);
+                		boardWidthNumeratorValue = Double.valueOf(subValueBoardWidthNumerator);
                 	if (!subValueBoardWidthDenominator.equals(""))
-                		bdd = Double.valueOf(subValueBoardWidthDenominator);
+                		boardWidthDenominatorValue = Double.valueOf(subValueBoardWidthDenominator);
                 	if (!subValueSpacingNumerator.equals(""))
-                		sndd = Double.valueOf(subValueSpacingNumerator);
+                		spacingNumeratorValue = Double.valueOf(subValueSpacingNumerator);
                 	if (!subValueSpacingDenominator.equals(""))
-                		sddd = Double.valueOf(subValueSpacingDenominator);
+                		spacingDenominatorValue = Double.valueOf(subValueSpacingDenominator);
                 	if (!subValueBoardWidthDenominator.equals(""))
-                		bdd = Double.valueOf(subValueBoardWidthDenominator);
+                		boardWidthDenominatorValue = Double.valueOf(subValueBoardWidthDenominator);
                 	if (!subValueBoardLengthFeet.equals(""))
-                		bldf = Double.valueOf(subValueBoardLengthFeet);
+                		boardLengthFeetValue = Double.valueOf(subValueBoardLengthFeet);
                 	if (!subValueBoardLengthInches.equals(""))
-                		bldi = Double.valueOf(subValueBoardLengthInches);
+                		boardLengthInchesValue = Double.valueOf(subValueBoardLengthInches);
                 	// Both sides are converted to inches, so the area is in square inches. A 12 ft
                 	// by 10 ft deck gives 144 * 120 = 17280.
-                	double total_area = ((lid*12) + sid)*((ldd * 12) + sdd);
-                	double bd_length = (bldf * 12) + bldi;
+                	double total_area = ((lengthFeetValue*12) + lengthInchesValue)*((widthFeetValue * 12) + widthInchesValue);
+                	double bd_length = (boardLengthFeetValue * 12) + boardLengthInchesValue;
                 	// The fraction is added only when both parts are positive, so a blank or zero
                 	// denominator leaves the whole-inch width. For example, 5 and 1/2 gives 5.5.
-                	if (bnd > 0 && bdd > 0)
-                		bd += (bnd/bdd);
+                	if (boardWidthNumeratorValue > 0 && boardWidthDenominatorValue > 0)
+                		boardWidthValue += (boardWidthNumeratorValue/boardWidthDenominatorValue);
                 	// Each board covers its own width plus one gap. The gap fraction follows the
                 	// same both-parts-positive rule, so without it boards are assumed to butt
                 	// together.
-                	double spacer = bd;
-                	if (sndd > 0 && sddd > 0)
-                		spacer = spacer + (sndd/sddd);
+                	double spacer = boardWidthValue;
+                	if (spacingNumeratorValue > 0 && spacingDenominatorValue > 0)
+                		spacer = spacer + (spacingNumeratorValue/spacingDenominatorValue);
                     // Example: a 5.5 in board with a 1/4 in gap covers 5.75 in. With a 16 ft (192
                     // in) board, 17280 / (5.75 * 192) gives about 15.65 boards.
                     double boardsNeeded = total_area/(spacer*bd_length);
                     // Wastage is added as a percentage before rounding up
-                    if (plwd > 0)
-                        boardsNeeded = boardsNeeded + plwd / 100 * boardsNeeded;
+                    if (wastagePercentValue > 0)
+                        boardsNeeded = boardsNeeded + wastagePercentValue / 100 * boardsNeeded;
                     // Any part board counts as a whole board. With 10% wastage, 15.65 becomes
                     // about 17.22, and ceil gives 18.
                     long bd_count = (long) Math.ceil(boardsNeeded);
