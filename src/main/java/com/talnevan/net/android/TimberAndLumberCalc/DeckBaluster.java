@@ -80,7 +80,6 @@ public class DeckBaluster extends BaseFragmentActivity implements View.OnClickLi
                         // From here railingFeetValue holds inches. Example: 10 ft 6 in is 126 in.
                         // Two 4x4 posts remove 7 in, leaving 119 in.
                         railingFeetValue = (railingFeetValue * 12) + railingInchesValue;
-                        double postSpace = (postCountValue * postSizeInches);
                         railingFeetValue = railingFeetValue - (postCountValue*postSizeInches);
                         // Each baluster takes its width plus one gap. With 1.5 in balusters at 3.5
                         // in spacing, 119 / 5 = 23.8, which rounds to 24. Math.round rounds to the
