@@ -84,14 +84,14 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 		  	// The cast truncates toward zero, so a negative input gives a negative numerator, e.g.
 		  	// -1.5 yields "-1 -32/64=".
 		  	long ipart = (long)val2convert;
-			long wholenum = Math.round(64 * (val2convert - ipart));
-			double fract1 = wholenum/(double)64;
+			long numerator = Math.round(64 * (val2convert - ipart));
+			double fract1 = numerator/(double)64;
 			double fract2 = roundSixDecimals(fract1);
 			double output = (double)ipart + fract2;
 			fracstr.append("");
 			fracstr.append(String.valueOf(ipart));
 			fracstr.append(" ");
-			fracstr.append(String.valueOf(wholenum));
+			fracstr.append(String.valueOf(numerator));
 		  	fracstr.append("/64=");
 			return output;
 	  }
@@ -104,15 +104,15 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 	  {
 		  	double val2convert = roundSixDecimals(input);
 		  	long ipart = (long)val2convert;
-			long wholenum = Math.round(32 * (val2convert - ipart));
-			double fract1 = wholenum/(double)32;
+			long numerator = Math.round(32 * (val2convert - ipart));
+			double fract1 = numerator/(double)32;
 			double fract2 = roundSixDecimals(fract1);
 			double output = (double)ipart + fract2;
 			fracstr.append("");
 			fracstr.append(String.valueOf(ipart));
 			fracstr.append("in");
 			fracstr.append(" ");
-			fracstr.append(String.valueOf(wholenum));
+			fracstr.append(String.valueOf(numerator));
 		  	fracstr.append("/32");
 			return output;
 	  }
@@ -121,14 +121,14 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 	  {
 		  	double val2convert = roundSixDecimals(input);
 		  	long ipart = (long)val2convert;
-			long wholenum = Math.round(16 * (val2convert - ipart));
-			double fract1 = wholenum/(double)16;
+			long numerator = Math.round(16 * (val2convert - ipart));
+			double fract1 = numerator/(double)16;
 			double fract2 = roundSixDecimals(fract1);
 			double output = (double)ipart + fract2;
 			fracstr.append("");
 			fracstr.append(String.valueOf(ipart));
 			fracstr.append(" ");
-			fracstr.append(String.valueOf(wholenum));
+			fracstr.append(String.valueOf(numerator));
 		  	fracstr.append("/16=");
 			return output;
 	  }
@@ -138,14 +138,14 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 	  {
 		  	double val2convert = roundSixDecimals(input);
 		  	long ipart = (long)val2convert;
-			long wholenum = Math.round(8 * (val2convert - ipart));
-			double fract1 = wholenum/(double)8;
+			long numerator = Math.round(8 * (val2convert - ipart));
+			double fract1 = numerator/(double)8;
 			double fract2 = roundSixDecimals(fract1);
 			double output = (double)ipart + fract2;
 			fracstr.append("");
 			fracstr.append(String.valueOf(ipart));
 			fracstr.append(" ");
-			fracstr.append(String.valueOf(wholenum));
+			fracstr.append(String.valueOf(numerator));
 		  	fracstr.append("/8=");
 			return output;
 	  }
@@ -155,14 +155,14 @@ public class DropCeiling extends BaseFragmentActivity implements View.OnClickLis
 	  {
 		  	double val2convert = roundSixDecimals(input);
 		  	long ipart = (long)val2convert;
-			long wholenum = Math.round(4 * (val2convert - ipart));
-			double fract1 = wholenum/(double)4;
+			long numerator = Math.round(4 * (val2convert - ipart));
+			double fract1 = numerator/(double)4;
 			double fract2 = roundSixDecimals(fract1);
 			double output = (double)ipart + fract2;
 			fracstr.append("");
 			fracstr.append(String.valueOf(ipart));
 			fracstr.append(" ");
-			fracstr.append(String.valueOf(wholenum));
+			fracstr.append(String.valueOf(numerator));
 		  	fracstr.append("/4=");
 			return output;
 	  }
