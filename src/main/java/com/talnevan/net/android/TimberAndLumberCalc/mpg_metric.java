@@ -23,7 +23,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 	EditText costPerLitreInput;
 	EditText kilometersPerDayInput;
 		
-	EditText litresPer100KmOutput;
+	EditText kilometersPerLitreOutput;
 	EditText milesPerImpGallonOutput;
 	EditText monthlyCostOutput;
 	EditText yearlyCostOutput;
@@ -61,7 +61,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 			double litreCost;
 			double kilometersPerDay;
 			double kilometersPerDayMonthEstimate = 30.4; // 91.25 days in a quarter; Divided by three months, per day = 30.417
-			double litresPer100Km;
+			double kilometersPerLitre;
 			// Kilometres times 0.621371192 give miles, and litres times 0.219969157 give imperial
 			// gallons. For example, 500 km on 40 L is about 310.69 miles over 8.80 gallons, which
 			// rounds to 35.31.
@@ -114,12 +114,12 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 				// month, or 97.28 L, which at 1.50 a litre costs 145.92 a month and 1751.04 a
 				// year. Zero litres makes this infinite, so its rounding throws first and the
 				// toast appears.
-				litresPer100Km = kilometersDriven / litresUsed * 1.0;
-				monthlyCost = ((kilometersPerDay * kilometersPerDayMonthEstimate) / litresPer100Km) * litreCost * 1.0;
+				kilometersPerLitre = kilometersDriven / litresUsed * 1.0;
+				monthlyCost = ((kilometersPerDay * kilometersPerDayMonthEstimate) / kilometersPerLitre) * litreCost * 1.0;
 				yearlyCost = monthlyCost * 12.0;
 				milesPerImperialGallon = (kilometersDriven * milesPerImperialGallonToMiles) / (litresUsed * litresToImperialGallon) * 1.0;
 				
-				litresPer100Km = roundTwoPlaces(litresPer100Km);
+				kilometersPerLitre = roundTwoPlaces(kilometersPerLitre);
 				monthlyCost = roundTwoPlaces(monthlyCost);
 				yearlyCost = roundTwoPlaces(yearlyCost);
 				milesPerImperialGallon = roundTwoPlaces(milesPerImperialGallon);
@@ -128,7 +128,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 				// leaves the previous results shown.
 				yearlyCostOutput.setText(Double.toString(yearlyCost));
 				monthlyCostOutput.setText(Double.toString(monthlyCost));		
-				litresPer100KmOutput.setText(Double.toString(litresPer100Km));
+				kilometersPerLitreOutput.setText(Double.toString(kilometersPerLitre));
 				milesPerImpGallonOutput.setText(Double.toString(milesPerImperialGallon));
 				
             } catch (NumberFormatException nfe) {
@@ -152,7 +152,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 			costPerLitreInput.setText("");
 			kilometersPerDayInput.setText("");
 			
-			litresPer100KmOutput.setText("");
+			kilometersPerLitreOutput.setText("");
 			monthlyCostOutput.setText("");
 			yearlyCostOutput.setText("");
 			milesPerImpGallonOutput.setText("");
@@ -164,7 +164,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 			costPerLitreInput.setText("");
 			kilometersPerDayInput.setText("");
 			
-			litresPer100KmOutput.setText("");
+			kilometersPerLitreOutput.setText("");
 			monthlyCostOutput.setText("");
 			yearlyCostOutput.setText("");
 			milesPerImpGallonOutput.setText("");
@@ -203,14 +203,14 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 		// looked up under the mile and gallon ids, so both layouts must keep them.
 		kilometersPerDayInput = (EditText) findViewById(R.id.milesperday);
 			
-		litresPer100KmOutput = (EditText) findViewById(R.id.milespergal);
+		kilometersPerLitreOutput = (EditText) findViewById(R.id.milespergal);
 		milesPerImpGallonOutput = (EditText) findViewById(R.id.milesperimpgal);
 		monthlyCostOutput = (EditText) findViewById(R.id.mcost);
 		yearlyCostOutput = (EditText) findViewById(R.id.ycost);
 		
 		// Result fields are display-only; only setText fills them.
-		litresPer100KmOutput.setEnabled(false);
-		litresPer100KmOutput.setClickable(false);
+		kilometersPerLitreOutput.setEnabled(false);
+		kilometersPerLitreOutput.setClickable(false);
 		
 		milesPerImpGallonOutput.setEnabled(false);
 		milesPerImpGallonOutput.setClickable(false);

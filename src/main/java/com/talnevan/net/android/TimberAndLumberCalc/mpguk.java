@@ -21,7 +21,7 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 	EditText milesDrivenInput;
 	EditText litresUsedInput;
 		
-	EditText milesPerGallonOutput;
+	EditText kilometersPerLitreOutput;
 	EditText milesPerImpGallonOutput;
 	EditText litresPer100KmOutput;
 	
@@ -51,7 +51,7 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 			
 			double milesDriven;
 			double litresUsed;
-			double milesPerGallon;
+			double kilometersPerLitre;
 			double milesPerImpGallon;
 			double litresPer100Km;
 			
@@ -86,15 +86,15 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 				// With the same inputs, 100*40/(1.609*300) is about 8.2867, which gives 8.29.
 				litresPer100Km = (Math.round(100.0*litresUsed/(1.609*milesDriven)*100.0))/100.0;
 				// With the same inputs, 300*1.609/40 = 12.0675, which gives 12.07.
-				milesPerGallon = (Math.round(milesDriven*1.609/litresUsed*100.0))/100.0;
+				kilometersPerLitre = (Math.round(milesDriven*1.609/litresUsed*100.0))/100.0;
 				
 				litresPer100Km = roundTwoPlaces(litresPer100Km);
-				milesPerGallon = roundTwoPlaces(milesPerGallon);
+				kilometersPerLitre = roundTwoPlaces(kilometersPerLitre);
 				milesPerImpGallon = roundTwoPlaces(milesPerImpGallon);
 				
 				// Outputs are written only after all three values are computed, so a parse failure
 				// leaves the previous results shown.
-				milesPerGallonOutput.setText(Double.toString(milesPerGallon));				
+				kilometersPerLitreOutput.setText(Double.toString(kilometersPerLitre));				
 				milesPerImpGallonOutput.setText(Double.toString(milesPerImpGallon));
 				litresPer100KmOutput.setText(Double.toString(litresPer100Km));
 				
@@ -117,7 +117,7 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 			milesDrivenInput.setText("");
 			litresUsedInput.setText("");
 			
-			milesPerGallonOutput.setText("");
+			kilometersPerLitreOutput.setText("");
 			milesPerImpGallonOutput.setText("");
 			litresPer100KmOutput.setText("");
         }
@@ -126,7 +126,7 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 			milesDrivenInput.setText("");
 			litresUsedInput.setText("");			
 			
-			milesPerGallonOutput.setText("");
+			kilometersPerLitreOutput.setText("");
 			milesPerImpGallonOutput.setText("");
 			litresPer100KmOutput.setText("");
 		}
@@ -160,13 +160,13 @@ public class mpguk extends BaseFragmentActivity implements View.OnClickListener 
 		milesDrivenInput = (EditText) findViewById(R.id.driven);
 		litresUsedInput = (EditText) findViewById(R.id.gused);
 		
-		milesPerGallonOutput = (EditText) findViewById(R.id.milespergal);
+		kilometersPerLitreOutput = (EditText) findViewById(R.id.milespergal);
 		milesPerImpGallonOutput = (EditText) findViewById(R.id.milesperimpgal);
 		litresPer100KmOutput = (EditText) findViewById(R.id.l100km);
 		
 		// Result fields are display-only; only setText fills them.
-		milesPerGallonOutput.setEnabled(false);
-		milesPerGallonOutput.setClickable(false);
+		kilometersPerLitreOutput.setEnabled(false);
+		kilometersPerLitreOutput.setClickable(false);
 		
 		milesPerImpGallonOutput.setEnabled(false);
 		milesPerImpGallonOutput.setClickable(false);
