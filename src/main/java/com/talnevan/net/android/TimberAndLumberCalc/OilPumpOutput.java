@@ -49,8 +49,7 @@ public class OilPumpOutput extends BaseFragmentActivity implements View.OnClickL
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
-		double b=Double.valueOf(df.format(a));
-		return b;                
+		return Double.valueOf(df.format(a));
 	}     
 	@Override
 	public void onClick(View v){

@@ -32,8 +32,7 @@ public class OilSG extends BaseFragmentActivity implements View.OnClickListener 
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.######",otherSymbols);
-		double b=Double.valueOf(df.format(a));
-		return b;                
+		return Double.valueOf(df.format(a));
 	}     
 
 	@Override

@@ -32,8 +32,7 @@ public class Oilmix_metric extends BaseFragmentActivity implements View.OnClickL
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
-		double b=Double.valueOf(df.format(a));
-		return b;                
+		return Double.valueOf(df.format(a));
 	}
 	@Override
 	public void onClick(View v){

@@ -72,8 +72,7 @@ public class Paint extends BaseFragmentActivity implements View.OnClickListener 
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
-		double b=Double.valueOf(df.format(a));
-		return b;                
+		return Double.valueOf(df.format(a));
 	}     
 
 	@Override
