@@ -29,22 +29,22 @@ public class MortarBlock extends BaseFragmentActivity implements View.OnClickLis
 	    				Toast.makeText(MortarBlock.this, "Block count value must be set!", Toast.LENGTH_LONG).show();
 	    			}else{
 	    				blockCount = Double.valueOf(blockValue.trim()).doubleValue();
-	    				double conversionFeactor80Quad = 0.112;
-	    				double conversionFeactor60Bag = 0.084;
+	    				double conversionFactor60Lb = 0.112;
+	    				double conversionFactor80Lb = 0.084;
 	    				
 	    				// Each count is rounded up to whole bags, so any fraction adds a bag; for
 	    				// 100 blocks, 100 * 0.112 = 11.2 gives 12 and 100 * 0.084 = 8.4 gives 9.
-	    				double bags80Output = Math.ceil(blockCount*conversionFeactor80Quad);
-	    				double bags60Output = Math.ceil(blockCount*conversionFeactor60Bag);
+	    				double bags60Output = Math.ceil(blockCount*conversionFactor60Lb);
+	    				double bags80Output = Math.ceil(blockCount*conversionFactor80Lb);
 	    				// The 25 and 30 sizes rescale the 0.112 figure by 27.2 over the bag size;
 	    				// for 100 blocks, 11.2 * 27.2 / 25 = 12.19 gives 13 and 11.2 * 27.2 / 30 =
 	    				// 10.15 gives 11.
-	    				double bags25Output = Math.ceil(blockCount*conversionFeactor80Quad*27.2/25.0);
-	    				double bags30Output = Math.ceil(blockCount*conversionFeactor80Quad*27.2/30.0);
+	    				double bags25Output = Math.ceil(blockCount*conversionFactor60Lb*27.2/25.0);
+	    				double bags30Output = Math.ceil(blockCount*conversionFactor60Lb*27.2/30.0);
 	    				String bags25OutputStr = Double.toString(bags25Output);;
 	    				String bags30OutputStr = Double.toString(bags30Output);
-	    				String bags80OutputStr = Double.toString(bags60Output);
-	    				String bags60OutputStr = Double.toString(bags80Output);
+	    				String bags80OutputStr = Double.toString(bags80Output);
+	    				String bags60OutputStr = Double.toString(bags60Output);
 	    				
 	    				
 	    				MortarBlock.this.bags25Output.setText(bags25OutputStr);

@@ -29,22 +29,22 @@ public class MortarBrick extends BaseFragmentActivity implements View.OnClickLis
 	    				Toast.makeText(MortarBrick.this, "Brick count value must be set!", Toast.LENGTH_LONG).show();
 	    			}else{
 	    				brickCount = Double.valueOf(brickValue.trim()).doubleValue();
-	    				double conversionFeactor80Quad = 0.036;
-	    				double conversionFeactor60Bag = 0.028;
+	    				double conversionFactor60Lb = 0.036;
+	    				double conversionFactor80Lb = 0.028;
 	    				
 	    				// Each count is rounded up to whole bags; for 1000 bricks, 1000 * 0.036 =
 	    				// 36 gives 36 and 1000 * 0.028 = 28 gives 28.
-	    				double bags80Output = Math.ceil(brickCount*conversionFeactor80Quad);
-	    				double bags60Output = Math.ceil(brickCount*conversionFeactor60Bag);
+	    				double bags60Output = Math.ceil(brickCount*conversionFactor60Lb);
+	    				double bags80Output = Math.ceil(brickCount*conversionFactor80Lb);
 	    				// The 25 and 30 sizes rescale the 0.036 figure by 27.2 over the bag size;
 	    				// for 1000 bricks, 36 * 27.2 / 25 = 39.17 gives 40 and 36 * 27.2 / 30 =
 	    				// 32.64 gives 33.
-	    				double bags25Output = Math.ceil(brickCount*conversionFeactor80Quad*27.2/25.0);
-	    				double bags30Output = Math.ceil(brickCount*conversionFeactor80Quad*27.2/30.0);
+	    				double bags25Output = Math.ceil(brickCount*conversionFactor60Lb*27.2/25.0);
+	    				double bags30Output = Math.ceil(brickCount*conversionFactor60Lb*27.2/30.0);
 	    				String bags25OutputStr = Double.toString(bags25Output);;
 	    				String bags30OutputStr = Double.toString(bags30Output);
-	    				String bags80OutputStr = Double.toString(bags60Output);
-	    				String bags60OutputStr = Double.toString(bags80Output);
+	    				String bags80OutputStr = Double.toString(bags80Output);
+	    				String bags60OutputStr = Double.toString(bags60Output);
 	    				
 	    				
 	    				MortarBrick.this.bags25Output.setText(bags25OutputStr);
