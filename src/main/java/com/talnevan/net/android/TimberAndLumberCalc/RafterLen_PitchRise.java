@@ -90,11 +90,11 @@ public class RafterLen_PitchRise extends BaseFragmentActivity implements View.On
 				else
 					rIn = Double.valueOf(field4);
 				// Rafter length from the rise and the pitch
-				double rIEqv = rFt + (rIn / 12);
+				double riseEqv = rFt + (rIn / 12);
 				// The pitch ratio is feet + inches/12, and run = rise / pitch. For example, rise 4
 				// ft with pitch 0 ft 4 in (0.3333) gives run 12 and result √(144 + 16) ≈ 12.6491.
-				double runEqv = rIEqv / (pFt + (pIn / 12));
-				double result = Math.sqrt((runEqv * runEqv) + (rIEqv * rIEqv));
+				double runEqv = riseEqv / (pFt + (pIn / 12));
+				double result = Math.sqrt((runEqv * runEqv) + (riseEqv * riseEqv));
 				// The cast to long truncates to whole feet, and the remainder × 12 becomes inches.
 				// So 12.6491 becomes 12 ft and 7.7893 in.
 				resFt = (long) result;

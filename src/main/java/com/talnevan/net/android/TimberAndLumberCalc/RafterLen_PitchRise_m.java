@@ -91,10 +91,10 @@ public class RafterLen_PitchRise_m extends BaseFragmentActivity implements View.
 				else
 					rIn = Double.valueOf(field4);
 				// Rafter length from the rise and the pitch
-				double rIEqv = rFt + (rIn / 1000);
-				double runEqv = rIEqv / (pFt + (pIn / 1000));
+				double riseEqv = rFt + (rIn / 1000);
+				double runEqv = riseEqv / (pFt + (pIn / 1000));
 				// √(5² + 2.5²) = √31.25 ≈ 5.5902.
-				double result = Math.sqrt((runEqv * runEqv) + (rIEqv * rIEqv));
+				double result = Math.sqrt((runEqv * runEqv) + (riseEqv * riseEqv));
 				// The cast to long truncates to whole meters, and the remainder × 1000 is
 				// millimeters. So 5.5902 becomes 5 m and 590.1699 mm.
 				resFt = (long) result;

@@ -92,12 +92,12 @@ public class RafterLen_PitchRun extends BaseFragmentActivity implements View.OnC
 		else
 			rIn = Double.valueOf(field4);
 		//Rafter length from the run and the pitch
-		double rIEqv = rFt + (rIn/12);
-		// Here rIEqv holds the run and runEqv the rise (run × pitch). For example, run 12 ft 0 in
+		double runEqv = rFt + (rIn/12);
+		// Here runEqv holds the run and riseEqv the rise (run × pitch). For example, run 12 ft 0 in
 		// with pitch 0 ft 6 in (0.5) gives a rise of 6.
-		double runEqv = rIEqv * (pFt + (pIn/12));
+		double riseEqv = runEqv * (pFt + (pIn/12));
 		// √(6² + 12²) = √180 ≈ 13.4164.
-		double result = Math.sqrt((runEqv * runEqv) + (rIEqv * rIEqv)); 
+		double result = Math.sqrt((riseEqv * riseEqv) + (runEqv * runEqv)); 
 		//results
 		resFt = (long)result;
 		double temp = resFt;  //to retain the integer part of feet
