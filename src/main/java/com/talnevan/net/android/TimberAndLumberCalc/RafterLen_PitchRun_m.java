@@ -74,10 +74,10 @@ public class RafterLen_PitchRun_m extends BaseFragmentActivity implements View.O
 
                 // Double.valueOf throws NumberFormatException on non-numeric text, and the catch
                 // below turns that into a toast.
-                pitchFeetValue = Double.valueOf(Double.valueOf(pitchFeetString).doubleValue()).doubleValue();
-                pitchInchesValue = Double.valueOf(Double.valueOf(pitchInchesString).doubleValue()).doubleValue();
-                runFeetValue = Double.valueOf(Double.valueOf(runFeetString).doubleValue()).doubleValue();
-                runInchesValue = Double.valueOf(Double.valueOf(runInchesString).doubleValue()).doubleValue();
+                pitchFeetValue = Double.valueOf(pitchFeetString).doubleValue();
+                pitchInchesValue = Double.valueOf(pitchInchesString).doubleValue();
+                runFeetValue = Double.valueOf(runFeetString).doubleValue();
+                runInchesValue = Double.valueOf(runInchesString).doubleValue();
 
                 // The second field adds thousandths: run 3 and 500 gives 3.5.
                 runFeetValue = runFeetValue + (runInchesValue/1000);

@@ -73,10 +73,10 @@ public class RafterLen_RunRise extends BaseFragmentActivity implements View.OnCl
 
                     // Double.valueOf throws NumberFormatException on non-numeric text, and the
                     // catch below turns that into a toast.
-                    riseFeetValue = Double.valueOf(Double.valueOf(riseFeetString).doubleValue()).doubleValue();
-                    riseInchesValue = Double.valueOf(Double.valueOf(riseInchesString).doubleValue()).doubleValue();
-                    runFeetValue = Double.valueOf(Double.valueOf(runFeetString).doubleValue()).doubleValue();
-                    runInchesValue = Double.valueOf(Double.valueOf(runInchesString).doubleValue()).doubleValue();
+                    riseFeetValue = Double.valueOf(riseFeetString).doubleValue();
+                    riseInchesValue = Double.valueOf(riseInchesString).doubleValue();
+                    runFeetValue = Double.valueOf(runFeetString).doubleValue();
+                    runInchesValue = Double.valueOf(runInchesString).doubleValue();
 
                     // Inches become fractions of a foot, so 1 ft 6 in is 1.5 ft.
                     riseFeetValue = riseFeetValue + riseInchesValue/12;

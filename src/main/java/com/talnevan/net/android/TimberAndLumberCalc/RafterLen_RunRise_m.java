@@ -77,10 +77,10 @@ public class RafterLen_RunRise_m extends BaseFragmentActivity implements View.On
 
                 // Double.valueOf throws NumberFormatException on non-numeric text, and the catch
                 // below turns that into a toast.
-                riseFeetValue = Double.valueOf(Double.valueOf(riseFeetString).doubleValue()).doubleValue();
-                riseInchesValue = Double.valueOf(Double.valueOf(riseInchesString).doubleValue()).doubleValue();
-                runFeetValue = Double.valueOf(Double.valueOf(runFeetString).doubleValue()).doubleValue();
-                runInchesValue = Double.valueOf(Double.valueOf(runInchesString).doubleValue()).doubleValue();
+                riseFeetValue = Double.valueOf(riseFeetString).doubleValue();
+                riseInchesValue = Double.valueOf(riseInchesString).doubleValue();
+                runFeetValue = Double.valueOf(runFeetString).doubleValue();
+                runInchesValue = Double.valueOf(runInchesString).doubleValue();
 
                 // The second field adds thousandths: 1 and 500 gives 1.5.
                 riseFeetValue = riseFeetValue + (riseInchesValue/1000);
