@@ -82,20 +82,20 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction64ths(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 64;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 64;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 64;
+        retDecimal = wholeInches + numerator / 64;
         retDecimal = passThrough(retDecimal);
 
         // A fraction that rounds to 64/64 adds one to the whole part and leaves the fraction
         // fields as the convert step cleared them.
         if (numerator == 64) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 64));
         }
@@ -110,18 +110,18 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction32nds(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 32;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 32;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 32;
+        retDecimal = wholeInches + numerator / 32;
         retDecimal = passThrough(retDecimal);
 
         if (numerator == 32) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 32));
         }
@@ -135,18 +135,18 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction16ths(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 16;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 16;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 16;
+        retDecimal = wholeInches + numerator / 16;
         retDecimal = passThrough(retDecimal);
 
         if (numerator == 16) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 16));
         }
@@ -160,18 +160,18 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction8ths(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 8;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 8;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 8;
+        retDecimal = wholeInches + numerator / 8;
         retDecimal = passThrough(retDecimal);
 
         if (numerator == 8) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 8));
         }
@@ -184,18 +184,18 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction4ths(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 4;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 4;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 4;
+        retDecimal = wholeInches + numerator / 4;
         retDecimal = passThrough(retDecimal);
 
         if (numerator == 4) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 4));
         }
@@ -209,18 +209,18 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFraction2nds(double decimal) {
         double retDecimal = 0.0;
         decimal = passThrough(decimal);
-        long wholeFeet = (long) decimal;
-        double numerator = (decimal - wholeFeet) * 2;
+        long wholeInches = (long) decimal;
+        double numerator = (decimal - wholeInches) * 2;
         numerator = Math.round(numerator);
 
-        retDecimal = wholeFeet + numerator / 2;
+        retDecimal = wholeInches + numerator / 2;
         retDecimal = passThrough(retDecimal);
 
         if (numerator == 2) {
-            wholeFeet = wholeFeet + 1;
-            inch3Field.setText(String.valueOf(wholeFeet));
+            wholeInches = wholeInches + 1;
+            inch3Field.setText(String.valueOf(wholeInches));
         } else {
-            inch3Field.setText(String.valueOf(wholeFeet));
+            inch3Field.setText(String.valueOf(wholeInches));
             fraction3Numerator.setText(String.valueOf((long) numerator));
             fraction3Denominator.setText(String.valueOf((long) 2));
         }
@@ -234,9 +234,9 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
     double toFractionReduced(double decimal) {
         double retDecimal = 0.0;
         decimal = formatDecimal12(decimal);
-        long wholeFeet = (long) decimal;
+        long wholeInches = (long) decimal;
         double divisor = 64;
-        double numerator = (decimal - wholeFeet) / .015625;
+        double numerator = (decimal - wholeInches) / .015625;
         numerator = Math.round(numerator);
 
         if (numerator > 0) {
@@ -250,12 +250,12 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
             // 64/64 reduces to 1/1. It is carried into the whole part, and the check below then
             // leaves the fraction fields unset.
             if (numerator == divisor)
-                wholeFeet = wholeFeet + 1;
+                wholeInches = wholeInches + 1;
 
         }
-        retDecimal = formatDecimal12(numerator / divisor) + wholeFeet;
+        retDecimal = formatDecimal12(numerator / divisor) + wholeInches;
 
-        inch3Field.setText(String.valueOf((long) wholeFeet));
+        inch3Field.setText(String.valueOf((long) wholeInches));
 
         if (numerator != divisor) {
             fraction3Numerator.setText(String.valueOf((long) numerator));
