@@ -255,7 +255,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
         }
         retDecimal = formatDecimal12(numerator / divisor) + wholeInches;
 
-        inch3Field.setText(String.valueOf((long) wholeInches));
+        inch3Field.setText(String.valueOf(wholeInches));
 
         if (numerator != divisor) {
             fraction3Numerator.setText(String.valueOf((long) numerator));
@@ -560,7 +560,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
 
                     feet4Field.setText(String.valueOf(feet4));
                     inch4Field.setText(String.valueOf((double) (long) inch4));
-                    fraction4Field.setText(String.valueOf((double) fraction4));
+                    fraction4Field.setText(String.valueOf(fraction4));
 
 
                     // Saved only after a successful conversion. The file name and keys must match
