@@ -60,13 +60,13 @@ public class OffsetBends extends BaseFragmentActivity implements View.OnClickLis
 				feetInputVal = feetInputVal.trim();
 				
 				// distance in feet, 0 if nothing was entered
-				double determineangle = 0;
+				double offsetFeet = 0;
 				
 				// A blank distance counts as 0, so only the multiplier result is meaningful then.
 				if (feetInputVal.equals("") || feetInputVal.equals(" ")) {
-					determineangle = 0;
+					offsetFeet = 0;
 				} else {
-					determineangle = Double.valueOf(feetInputVal);
+					offsetFeet = Double.valueOf(feetInputVal);
 				}
 				
 				// The angle is not trimmed, but Double.valueOf ignores surrounding whitespace. An
@@ -88,13 +88,13 @@ public class OffsetBends extends BaseFragmentActivity implements View.OnClickLis
 					// rounded multiplier for display
 					double roundedNum = roundTwoDecimals(num);
 					
-					double ret2 = determineangle;
+					double bendDistance = offsetFeet;
 					// Uses the unrounded multiplier: 45° and 10 give 14.14, while the shown 1.41 ×
 					// 10 would be 14.1.
-					ret2 = roundTwoDecimals(ret2 * num);
+					bendDistance = roundTwoDecimals(bendDistance * num);
 					
 					angleResult.setText(String.valueOf(roundedNum));
-					feetResult.setText(String.valueOf(ret2));
+					feetResult.setText(String.valueOf(bendDistance));
 				}								
 			} catch (NumberFormatException ne) {
 				Toast.makeText(OffsetBends.this, "ERROR: Invalid number format!", 
