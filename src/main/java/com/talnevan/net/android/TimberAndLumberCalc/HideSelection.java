@@ -52,13 +52,13 @@ implements View.OnClickListener
       cancelButton.setVisibility(View.GONE);
       SharedPreferences prefs = getActivity().getSharedPreferences("KALYANI_CALC", Context.MODE_PRIVATE);
       // Null when nothing was ever saved, or after a save with nothing checked removed the key.
-      String previousSongs = prefs.getString("HIDECALCLIST",null);
+      String hiddenList = prefs.getString("HIDECALCLIST",null);
       savedNames = null;
-      if ( previousSongs != null )
+      if ( hiddenList != null )
       {
          // split drops trailing empty strings, so the newline after the last name adds no blank
          // entry: "Area\nTile\n" gives ["Area", "Tile"].
-         savedNames = previousSongs.split("\n");
+         savedNames = hiddenList.split("\n");
       }
       cancelButton.setOnClickListener( this );
       saveButton.setOnClickListener( this );
@@ -358,7 +358,7 @@ implements View.OnClickListener
     			  // as false. Every entry is walked, and only true values count.
     			  int count = items.size();
 
-    			  StringBuffer ringtoneNames = new StringBuffer( 512 );
+    			  StringBuffer hiddenNames = new StringBuffer( 512 );
 
     			  boolean anClicked = false;
     			  // ThemeDefaults.names is emptied and rebuilt here so that it holds exactly the
@@ -376,10 +376,10 @@ implements View.OnClickListener
     				  {
     					  String name = this.items.get( pos );
     					  anClicked = true;
-    					  ringtoneNames.append( name );
+    					  hiddenNames.append( name );
     					  // Each name ends with "\n", including the last. For example, "Area" and
     					  // "Tile" are saved as "Area\nTile\n".
-    					  ringtoneNames.append( "\n" );
+    					  hiddenNames.append( "\n" );
     					  ThemeDefaults.names.add(name);
     				  }
     			  }
@@ -390,7 +390,7 @@ implements View.OnClickListener
     			  {   
     				  SharedPreferences prefs = getActivity().getSharedPreferences( "KALYANI_CALC", Context.MODE_PRIVATE );
     				  SharedPreferences.Editor editor = prefs.edit();
-    				  editor.putString( "HIDECALCLIST", ringtoneNames.toString() );
+    				  editor.putString( "HIDECALCLIST", hiddenNames.toString() );
     				  // commit writes synchronously, so the caller sees the new list as soon as
     				  // this returns.
     				  editor.commit();            
@@ -434,11 +434,11 @@ implements View.OnClickListener
 	   super.onStart();
 	   
 	   SharedPreferences prefs = getActivity().getSharedPreferences("KALYANI_CALC", Context.MODE_PRIVATE);
-	   String previousSongs = prefs.getString("HIDECALCLIST",null);
+	   String hiddenList = prefs.getString("HIDECALCLIST",null);
 	   savedNames = null;
-	   if ( previousSongs != null )
+	   if ( hiddenList != null )
 	   {
-	      savedNames = previousSongs.split("\n");
+	      savedNames = hiddenList.split("\n");
 	   }	   
 		
 		// Items are only ever checked here and never unchecked, so checks already showing in the
