@@ -3631,8 +3631,8 @@ public class MainMenuFragment extends AdConfig implements View.OnClickListener
 				// Colour overrides are keyed by the exact display text; other rows use the shared
 				// ThemeDefaults colour.
 				if (ColorListData.ColorListStore.cache.containsKey(filteredItems.get(position).toString())) {
-					int xxx = ColorListData.ColorListStore.cache.get(filteredItems.get(position).toString()).intValue();
-					text2.setTextColor(xxx);
+					int rowColor = ColorListData.ColorListStore.cache.get(filteredItems.get(position).toString()).intValue();
+					text2.setTextColor(rowColor);
 				}
 				else 
 					text2.setTextColor(ThemeDefaults.textColor);
