@@ -102,7 +102,7 @@ public class LedResistorParallel extends BaseFragmentActivity implements View.On
 				String vsupplyStr = supplyVoltageField.getText().toString();
 				String vdropStr = dropVoltageField.getText().toString();
 				String currentStr = currentField.getText().toString();
-				String seriesStr = parallelCountField.getText().toString();
+				String parallelStr = parallelCountField.getText().toString();
 				if(!vsupplyStr.equals("") &&
 						!vsupplyStr.equals(""))
 				{
@@ -115,11 +115,11 @@ public class LedResistorParallel extends BaseFragmentActivity implements View.On
 								!currentStr.equals(""))
 						{
 							double current = Double.valueOf(currentStr);
-							if(!seriesStr.equals("") &&
-									!seriesStr.equals(""))
+							if(!parallelStr.equals("") &&
+									!parallelStr.equals(""))
 							{
 								//Some data validation is done, now do conversion
-								long parallel = Long.valueOf(seriesStr);
+								long parallel = Long.valueOf(parallelStr);
 								// Current is entered in mA, and the parallel string draws count
 								// times that. Example: 12 V supply, 2 V drop, 20 mA and 3 LEDs
 								// give 10 / 0.06 = 166.6667 Ohms, which formatResistance shows as
