@@ -20,11 +20,11 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 	EditText widthInField;
 	EditText lengthInField;
 	EditText paverWidthField;
-	EditText paverWidthFeetField;
-	EditText paverWidthInchesField;
+	EditText paverWidthNumeratorField;
+	EditText paverWidthDenominatorField;
 	EditText paverLengthField;
-	EditText paverLengthFeetField;
-	EditText paverLengthInchesField;
+	EditText paverLengthNumeratorField;
+	EditText paverLengthDenominatorField;
 	EditText paverCountField;
 	Button convertButton;
 	Button clearButton;
@@ -44,24 +44,24 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 				String widthInValue = widthInField.getText().toString();
 				String lengthInValue = this.lengthInField.getText().toString();
 				String paverWidthValue = paverWidthField.getText().toString();
-				String paverWidthFeetValue = paverWidthFeetField.getText()
+				String paverWidthNumeratorValue = paverWidthNumeratorField.getText()
 						.toString();
-				String paverWidthInchesValue = paverWidthInchesField.getText()
+				String paverWidthDenominatorValue = paverWidthDenominatorField.getText()
 						.toString();
 				String paverLengthValue = paverLengthField.getText().toString();
-				String paverLengthFeetValue = paverLengthFeetField.getText()
+				String paverLengthNumeratorValue = paverLengthNumeratorField.getText()
 						.toString();
-				String paverLengthInchesValue = paverLengthInchesField.getText()
+				String paverLengthDenominatorValue = paverLengthDenominatorField.getText()
 						.toString();
 
 				double widthFeetInches = 0.0;
 				double lengthFeetInches = 0.0;
 				double paverWidth = 0.0;
-				double paverWidthFeet = 0.0;
-				double paverWidthInches = 0.0;
+				double paverWidthNumerator = 0.0;
+				double paverWidthDenominator = 0.0;
 				double paverLength = 0.0;
-				double paverLengthFeet = 0.0;
-				double paverLengthInches = 0.0;
+				double paverLengthNumerator = 0.0;
+				double paverLengthDenominator = 0.0;
 
 				// These are fields, and a blank feet entry skips its assignment below. Resetting
 				// here keeps a previous run's value from carrying into this one.
@@ -79,11 +79,11 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 					Toast.makeText(this, "Length value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
-				} else if (paverWidthValue.equals("") && (paverWidthFeetValue.equals("") || paverWidthInchesValue.equals(""))) {
+				} else if (paverWidthValue.equals("") && (paverWidthNumeratorValue.equals("") || paverWidthDenominatorValue.equals(""))) {
 					Toast.makeText(this, "Paver width value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
-				} else if (paverLengthValue.equals("") && (paverLengthFeetValue.equals("") || paverLengthInchesValue.equals(""))) {
+				} else if (paverLengthValue.equals("") && (paverLengthNumeratorValue.equals("") || paverLengthDenominatorValue.equals(""))) {
 					Toast.makeText(this, "Paver length value must be set!",
 							Toast.LENGTH_LONG).show();
 					return;
@@ -110,34 +110,34 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 						paverWidth = Double.valueOf(paverWidthValue);
 					}
 
-					if (!paverWidthFeetValue.equals("") && !paverWidthFeetValue.equals(" ")) {
-						paverWidthFeet = Double.valueOf(paverWidthFeetValue);
+					if (!paverWidthNumeratorValue.equals("") && !paverWidthNumeratorValue.equals(" ")) {
+						paverWidthNumerator = Double.valueOf(paverWidthNumeratorValue);
 					}
 
-					if (!paverWidthInchesValue.equals("") && !paverWidthInchesValue.equals(" ")) {
-						paverWidthInches = Double.valueOf(paverWidthInchesValue);
+					if (!paverWidthDenominatorValue.equals("") && !paverWidthDenominatorValue.equals(" ")) {
+						paverWidthDenominator = Double.valueOf(paverWidthDenominatorValue);
 					}
 
 					if (!paverLengthValue.equals("") && !paverLengthValue.equals(" ")) {
 						paverLength = Double.valueOf(paverLengthValue);
 					}
 
-					if (!paverLengthFeetValue.equals("") && !paverLengthFeetValue.equals(" ")) {
-						paverLengthFeet = Double.valueOf(paverLengthFeetValue);
+					if (!paverLengthNumeratorValue.equals("") && !paverLengthNumeratorValue.equals(" ")) {
+						paverLengthNumerator = Double.valueOf(paverLengthNumeratorValue);
 					}
 
-					if (!paverLengthInchesValue.equals("") && !paverLengthInchesValue.equals(" ")) {
-						paverLengthInches = Double.valueOf(paverLengthInchesValue);
+					if (!paverLengthDenominatorValue.equals("") && !paverLengthDenominatorValue.equals(" ")) {
+						paverLengthDenominator = Double.valueOf(paverLengthDenominatorValue);
 					}
 					
 					// Adds the quotient of the two extra fields only when both are non-zero, which
 					// also keeps a zero divisor out. Example: 8 with extras 1 and 2 gives 8.5.
-					if (paverLengthFeet != 0 && paverLengthInches != 0) {
-						paverLength += paverLengthFeet/paverLengthInches;
+					if (paverLengthNumerator != 0 && paverLengthDenominator != 0) {
+						paverLength += paverLengthNumerator/paverLengthDenominator;
 					}
 
-					if (paverWidthFeet != 0 && paverWidthInches != 0) {
-						paverWidth += paverWidthFeet/paverWidthInches;
+					if (paverWidthNumerator != 0 && paverWidthDenominator != 0) {
+						paverWidth += paverWidthNumerator/paverWidthDenominator;
 					}
 
 					// Square inches to square feet. Example: a 6 x 6 paver is 36 / 144 = 0.25.
@@ -177,11 +177,11 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 			lengthInField.setText("");
 			paverCountField.setText("");
 			paverWidthField.setText("");
-			paverWidthFeetField.setText("");
-			paverWidthInchesField.setText("");
+			paverWidthNumeratorField.setText("");
+			paverWidthDenominatorField.setText("");
 			paverLengthField.setText("");
-			paverLengthFeetField.setText("");
-			paverLengthInchesField.setText("");
+			paverLengthNumeratorField.setText("");
+			paverLengthDenominatorField.setText("");
 		}
 
 	}
@@ -214,11 +214,11 @@ public class Paver extends BaseFragmentActivity implements OnClickListener {
 		lengthInField = (EditText) findViewById(R.id.length_in);
 
 		paverWidthField = (EditText) findViewById(R.id.pwidth);
-		paverWidthFeetField = (EditText) findViewById(R.id.pwidth_fp1);
-		paverWidthInchesField = (EditText) findViewById(R.id.pwidth_fp2);
+		paverWidthNumeratorField = (EditText) findViewById(R.id.pwidth_fp1);
+		paverWidthDenominatorField = (EditText) findViewById(R.id.pwidth_fp2);
 		paverLengthField = (EditText) findViewById(R.id.plength);
-		paverLengthFeetField = (EditText) findViewById(R.id.plength_fp1);
-		paverLengthInchesField = (EditText) findViewById(R.id.plength_fp2);
+		paverLengthNumeratorField = (EditText) findViewById(R.id.plength_fp1);
+		paverLengthDenominatorField = (EditText) findViewById(R.id.plength_fp2);
 
 		paverCountField = (EditText) findViewById(R.id.numpavers);
 
