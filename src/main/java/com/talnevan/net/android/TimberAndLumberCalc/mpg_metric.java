@@ -65,7 +65,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 			// Kilometres times 0.621371192 give miles, and litres times 0.219969157 give imperial
 			// gallons. For example, 500 km on 40 L is about 310.69 miles over 8.80 gallons, which
 			// rounds to 35.31.
-			double milesPerImperialGallonToMiles = 0.621371192;
+			double kilometersToMiles = 0.621371192;
 			double milesPerImperialGallon;
 			double litresToImperialGallon = 0.219969157;
 			double monthlyCost;
@@ -117,7 +117,7 @@ public class mpg_metric extends BaseFragmentActivity implements View.OnClickList
 				kilometersPerLitre = kilometersDriven / litresUsed * 1.0;
 				monthlyCost = ((kilometersPerDay * kilometersPerDayMonthEstimate) / kilometersPerLitre) * litreCost * 1.0;
 				yearlyCost = monthlyCost * 12.0;
-				milesPerImperialGallon = (kilometersDriven * milesPerImperialGallonToMiles) / (litresUsed * litresToImperialGallon) * 1.0;
+				milesPerImperialGallon = (kilometersDriven * kilometersToMiles) / (litresUsed * litresToImperialGallon) * 1.0;
 				
 				kilometersPerLitre = roundTwoPlaces(kilometersPerLitre);
 				monthlyCost = roundTwoPlaces(monthlyCost);
