@@ -53,7 +53,7 @@ public class Stairs extends BaseFragmentActivity implements  View.OnClickListene
 		runLength = 0.00,
 		customRunNumerator = 0.00,
 		customRunDenominator = 0.00,
-		runRemainderInches = 0.00,
+		stringerRemainder = 0.00,
 		runCount = 0.00, riseCount = 0.00,
 		remainder = 0.00, unusedSum = 0.00,
 		maxRun = 14.00, 
@@ -219,18 +219,18 @@ void recalculate()
 			//stringer length in feet and fractional inches.
 			stringerLength = stringerLength/12; //divide by 12 to get feet.
 			// Holds the whole feet. e.g. 172.05 in is 14.3375 ft, shown as "14ft 4in 2/32".
-			long fractionalPart = (long)stringerLength;
-			runRemainderInches = stringerLength - fractionalPart; //fraction of a foot.
-			runRemainderInches = toFractionalInches(runRemainderInches*12, text2);
-			stringerField.setText(String.valueOf(fractionalPart)+"ft "+text2.toString());
+			long stringerFeet = (long)stringerLength;
+			stringerRemainder = stringerLength - stringerFeet; //fraction of a foot.
+			stringerRemainder = toFractionalInches(stringerRemainder*12, text2);
+			stringerField.setText(String.valueOf(stringerFeet)+"ft "+text2.toString());
 			StringBuilder text3 = new StringBuilder(32);
 
 			//Total run in feet and fractional inches.
 			totalRun = totalRun/12;
-			long fractionalPart1 = (long)totalRun;
-			totalRun = totalRun - fractionalPart1;
+			long totalRunFeet = (long)totalRun;
+			totalRun = totalRun - totalRunFeet;
 			totalRun = toFractionalInches(totalRun*12, text3);
-			totalRunFeetField.setText(String.valueOf(fractionalPart1)+"ft "+text3.toString());
+			totalRunFeetField.setText(String.valueOf(totalRunFeet)+"ft "+text3.toString());
 			
 			// The angle of one step, rise over run; e.g. 7.142857 / 10 gives 35.54 degrees.
 			double value = Math.atan(riseHeight/runLength);
@@ -329,7 +329,7 @@ void validateInputs() {
     		   customRunNumerator = 0;
     		   customRunDenominator = 0;
     		   totalRun = 0;
-    		   runRemainderInches = 0;
+    		   stringerRemainder = 0;
     		   runCount = 0;
     		   riseCount = 0;
 
