@@ -109,7 +109,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					// Derived values are computed from unrounded numbers and rounded just before
 					// display, e.g. width 3 and length 4 give diagonal 5, perimeter 14, area 12.
 					double dtemp = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dtemp);
+					diagonalValue = Math.sqrt(dtemp);
 					perimeterValue = widthValue*2 + lengthValue*2;
 					areaValue = widthValue*lengthValue;
 					diagonalValue = roundTo2Decimals(diagonalValue);
@@ -125,7 +125,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					// Math.sqrt returns NaN. Example: width 3, diagonal 5 gives length 4,
 					// perimeter 14, area 12.
 					double dtemp = (diagonalValue*diagonalValue) - (widthValue*widthValue);
-					lengthValue = (double) Math.sqrt(dtemp);
+					lengthValue = Math.sqrt(dtemp);
 					areaValue = widthValue*lengthValue;
 					perimeterValue = widthValue*2 + lengthValue*2;
 					lengthValue = roundTo2Decimals(lengthValue);
@@ -142,7 +142,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					lengthValue = dtemp;
 					areaValue = widthValue*lengthValue;
 					double dd = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dd);
+					diagonalValue = Math.sqrt(dd);
 					lengthValue = roundTo2Decimals(lengthValue);
 					diagonalValue = roundTo2Decimals(diagonalValue);
 					areaValue = roundTo2Decimals(areaValue);
@@ -156,7 +156,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					lengthValue = areaValue/widthValue;
 					perimeterValue = widthValue*2 + lengthValue*2;
 					double dtemp = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dtemp);
+					diagonalValue = Math.sqrt(dtemp);
 					lengthValue = roundTo2Decimals(lengthValue);
 					diagonalValue = roundTo2Decimals(diagonalValue);
 					perimeterValue = roundTo2Decimals(perimeterValue);
@@ -171,7 +171,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 			else if(lengthSet == true) { //width not set, length set, calculate others
 				if(widthSet == true) { //width and length present, calculate others
 					double dtemp = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dtemp);
+					diagonalValue = Math.sqrt(dtemp);
 					perimeterValue = widthValue*2 + lengthValue*2;
 					areaValue = widthValue*lengthValue;
 					diagonalValue = roundTo2Decimals(diagonalValue);
@@ -183,7 +183,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 				}
 				else if(diagonalSet == true) { //length and diagonal present, calculate width etc
 					double dtemp = (diagonalValue*diagonalValue) - (lengthValue*lengthValue);
-					widthValue = (double) Math.sqrt(dtemp);
+					widthValue = Math.sqrt(dtemp);
 					areaValue = widthValue*lengthValue;
 					perimeterValue = widthValue*2 + lengthValue*2;
 					widthValue = roundTo2Decimals(widthValue);
@@ -198,7 +198,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					widthValue = dtemp;
 					areaValue = widthValue*lengthValue;
 					double dd = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dd);
+					diagonalValue = Math.sqrt(dd);
 					widthValue = roundTo2Decimals(widthValue);
 					diagonalValue = roundTo2Decimals(diagonalValue);
 					areaValue = roundTo2Decimals(areaValue);
@@ -210,7 +210,7 @@ public class Rectangle extends BaseFragmentActivity implements View.OnClickListe
 					widthValue = areaValue/lengthValue;
 					perimeterValue = widthValue*2 + lengthValue*2;
 					double dtemp = (widthValue*widthValue) + (lengthValue*lengthValue);
-					diagonalValue = (double) Math.sqrt(dtemp);
+					diagonalValue = Math.sqrt(dtemp);
 					widthValue = roundTo2Decimals(widthValue);
 					diagonalValue = roundTo2Decimals(diagonalValue);
 					perimeterValue = roundTo2Decimals(perimeterValue);

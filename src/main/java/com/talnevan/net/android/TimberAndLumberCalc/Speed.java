@@ -62,18 +62,18 @@ public class Speed extends BaseFragmentActivity implements View.OnClickListener 
 		// Each multiplier must equal the divisor for that unit in onClick, or a value entered
 		// there will not come back unchanged. Example: 10 m/s gives 1000 cm/s, 36 km/h, about
 		// 19.44 knots and about 22.37 mph.
-		ftPerSecValue = (double) (metersPerSecond * 3.2808398950131);
-		kmPerHrValue = (double) (metersPerSecond * 3.6);
-		kmPerSecValue = (double) (metersPerSecond * 0.001);
-		knotsValue = (double) (metersPerSecond * 1.9438444924406);
+		ftPerSecValue = metersPerSecond * 3.2808398950131;
+		kmPerHrValue = metersPerSecond * 3.6;
+		kmPerSecValue = metersPerSecond * 0.001;
+		knotsValue = metersPerSecond * 1.9438444924406;
 		// Mach and the sound fraction use the same factor, so both fields always show the same
 		// number; 343 m/s gives about 1.0 in each.
-		machValue = (double) (metersPerSecond * 0.0029154518950437);
-		mphValue = (double) (metersPerSecond * 2.2369362920544);
+		machValue = metersPerSecond * 0.0029154518950437;
+		mphValue = metersPerSecond * 2.2369362920544;
 		// 299,792,458 m/s gives about 1.0 here.
-		lightFraction = (double) (metersPerSecond * 3.3356409519815E-09);
-		soundFraction = (double) (metersPerSecond * 0.0029154518950437);
-		yardsPerSecValue = (double) (metersPerSecond * 1.0936132983377);
+		lightFraction = metersPerSecond * 3.3356409519815E-09;
+		soundFraction = metersPerSecond * 0.0029154518950437;
+		yardsPerSecValue = metersPerSecond * 1.0936132983377;
 
 		// The field the user typed into is not rewritten, so their text stays as entered; every
 		// other field is overwritten, with "0.0" when the input was zero.
