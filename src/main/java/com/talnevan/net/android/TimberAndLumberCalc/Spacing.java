@@ -223,7 +223,7 @@ public class Spacing extends BaseFragmentActivity implements View.OnClickListene
 		if (feet != 0)
 			tf.append(String.valueOf(feet) + "ft" + "+");
 
-		formatInchesByRounding((double) inches, tf);
+		formatInchesByRounding(inches, tf);
 
 		tf.append("in");
 
@@ -359,9 +359,9 @@ public class Spacing extends BaseFragmentActivity implements View.OnClickListene
 					// sit flush at both ends, leaving count − 1 gaps (109.5 / 2 = 54.75). A single
 					// item with edges divides by zero, but that gap is never used.
 					if (edges == false)
-						edgegap = (double) (leftoverspace / (itemcntr + 1));
+						edgegap = leftoverspace / (itemcntr + 1);
 					else
-						edgegap = (double) (leftoverspace / (itemcntr - 1));
+						edgegap = leftoverspace / (itemcntr - 1);
 
 					// find the center
 
@@ -409,9 +409,9 @@ public class Spacing extends BaseFragmentActivity implements View.OnClickListene
 						// inches are printed.
 						if (useFractionalInches) {
 							formatFeetAndInches(
-									(double) edgedx / 12, edgesb);
+									edgedx / 12, edgesb);
 							formatFeetAndInches(
-									(double) centerdx / 12, centersb);
+									centerdx / 12, centersb);
 						} else {
 							edgesb.append((String
 									.valueOf(roundToSixDecimals(edgedx)) + "in"));

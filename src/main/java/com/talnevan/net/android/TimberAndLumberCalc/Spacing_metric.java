@@ -123,9 +123,9 @@ public class Spacing_metric extends BaseFragmentActivity implements View.OnClick
 					// outer items sit flush, leaving count − 1 gaps (180 / 3 = 60 cm). One item
 					// with edges divides by zero, but that gap is never used.
 					if (edges == false)
-						edgegap = (double) (leftoverspace / (itemcntr + 1));
+						edgegap = leftoverspace / (itemcntr + 1);
 					else
-						edgegap = (double) (leftoverspace / (itemcntr - 1));
+						edgegap = leftoverspace / (itemcntr - 1);
 
 					// find the center
 
