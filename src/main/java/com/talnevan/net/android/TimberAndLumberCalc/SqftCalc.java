@@ -144,7 +144,7 @@ public class SqftCalc extends BaseFragmentActivity implements View.OnClickListen
 					sqf = sqf * price;
 					runningPrice = runningPrice + sqf;
 
-					double sqyard = (double) (runningSqft / 9.0);
+					double sqyard = runningSqft / 9.0;
 
 					// Totals are rounded before they are stored, so each later row adds to an
 					// already rounded sum; square yards come from the sum before this rounding.
@@ -154,10 +154,10 @@ public class SqftCalc extends BaseFragmentActivity implements View.OnClickListen
 
 					// display converted values
 					sqfeetField
-							.setText(String.valueOf((double) runningSqft));
-					sqyardsField.setText(String.valueOf((double) sqyard));
+							.setText(String.valueOf(runningSqft));
+					sqyardsField.setText(String.valueOf(sqyard));
 					totalPriceField.setText(String
-							.valueOf((double) runningPrice));
+							.valueOf(runningPrice));
 					
 					// reset calculation only when fully reset, not when adding running row sums
 					if (view == closeButton) {

@@ -53,7 +53,7 @@ public class TankRect extends BaseFragmentActivity implements View.OnClickListen
 					height = Double.valueOf(heightString.trim());	
 					// Divides cubic inches by 231, the number of cubic inches in a US gallon. For
 					// example, 12 x 12 x 12 = 1728, and 1728 / 231 = 7.4805 gallons.
-					capacity = (double)( (double)1/(double)231 * (width * length * height));   //in gallon
+					capacity = (double)1/(double)231 * (width * length * height);   //in gallon
 					// Converts to imperial gallons: 7.4805 US gallons becomes about 6.2288.
 					double capacity_imp = capacity * 0.83267384;
 					capacity = roundTo4(capacity);
