@@ -31,8 +31,7 @@ public class Rvalue extends BaseFragmentActivity implements View.OnClickListener
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat p1_dfInch = new DecimalFormat("#.##",symbols);
-		double retval = Double.valueOf(p1_dfInch.format(value));
-		return retval;
+		return Double.valueOf(p1_dfInch.format(value));
     }
 
 	

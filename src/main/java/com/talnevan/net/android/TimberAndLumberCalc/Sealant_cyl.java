@@ -64,8 +64,7 @@ public class Sealant_cyl extends BaseFragmentActivity implements View.OnClickLis
         DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
         symbols.setDecimalSeparator('.');
         DecimalFormat p1_dfInch = new DecimalFormat("#.##",symbols);
-		double retval = Double.valueOf(p1_dfInch.format(value));
-		return retval;
+		return Double.valueOf(p1_dfInch.format(value));
     }
 	
 

@@ -100,9 +100,7 @@ public class SteelWeight extends BaseFragmentActivity implements View.OnClickLis
 	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 		DecimalFormat new1 = new DecimalFormat("#.######", otherSymbols);
-		double d1 = Double.valueOf(new1.format(d));
-		
-		return d1;
+		return Double.valueOf(new1.format(d));
 	}
 	
 	/**
@@ -113,8 +111,7 @@ public class SteelWeight extends BaseFragmentActivity implements View.OnClickLis
 	    DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 	    otherSymbols.setDecimalSeparator('.');
 	    DecimalFormat new1 = new DecimalFormat("#.##", otherSymbols);
-		double d1 = Double.valueOf(new1.format(d));
-		return d1;
+		return Double.valueOf(new1.format(d));
 	}
 	
 	/**

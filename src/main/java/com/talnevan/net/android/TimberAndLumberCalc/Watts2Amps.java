@@ -35,8 +35,7 @@ public class Watts2Amps extends BaseFragmentActivity implements View.OnClickList
 		 DecimalFormatSymbols symbols = new DecimalFormatSymbols(Locale.US);
 		    symbols.setDecimalSeparator('.');
 	    DecimalFormat df = new DecimalFormat("#.######", symbols);
-	    double display = Double.valueOf(df.format(value));
-	    return display;
+	    return Double.valueOf(df.format(value));
 	}
 
 	@Override
