@@ -59,9 +59,7 @@ public class SpeedDistanceTime extends BaseFragmentActivity implements
 
 		DecimalFormat df = new DecimalFormat(format, dfs);
 		String roundedString = df.format(valueToRound);
-		valueToRound = Double.valueOf(roundedString);
-
-		return valueToRound;
+		return Double.valueOf(roundedString);
 	}
 
 	// --------------------------------------------------------

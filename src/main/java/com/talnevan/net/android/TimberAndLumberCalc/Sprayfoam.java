@@ -52,9 +52,7 @@ public class Sprayfoam extends BaseFragmentActivity implements View.OnClickListe
 		dfs.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat(format, dfs);
 		String roundedString = df.format(valueToRound);
-		valueToRound = Double.valueOf(roundedString);
-
-		return valueToRound;
+		return Double.valueOf(roundedString);
 	}
 
 	// --------------------------------------------------------

@@ -56,9 +56,7 @@ public class SqftCalc extends BaseFragmentActivity implements View.OnClickListen
 		dfs.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat(format, dfs);
 		String roundedString = df.format(valueToRound);
-		valueToRound = Double.valueOf(roundedString);
-		
-		return valueToRound;
+		return Double.valueOf(roundedString);
 	}
 
 	// --------------------------------------------------------
