@@ -520,11 +520,9 @@ public class Work4WeeksReport extends BaseFragmentActivity implements View.OnCli
    	  @Override
          protected Long doInBackground(Void... params) {
    		  
-   		Long err;
    		// File IO runs here, off the UI thread. The dialog from onPreExecute is dismissed later in
    		// shareCsv.
-   		err = Long.valueOf(writeCsv()) ;
-   		return err ;
+   		return Long.valueOf(writeCsv()) ;
    		
    	  }
    	  

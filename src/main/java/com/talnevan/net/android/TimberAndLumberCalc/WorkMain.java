@@ -659,8 +659,7 @@ public class WorkMain extends BaseFragmentActivity implements View.OnClickListen
 		DecimalFormatSymbols otherSymbols = new DecimalFormatSymbols(Locale.US);
 		otherSymbols.setDecimalSeparator('.');
 		DecimalFormat df = new DecimalFormat("#.##",otherSymbols);
-		double d2dval = Double.valueOf(df.format(amtin)).doubleValue();
-		return d2dval;
+		return Double.valueOf(df.format(amtin)).doubleValue();
 	}
 
 	/**
