@@ -342,8 +342,8 @@ else if (shapeNames.get(position).equals("Sheet")) {
 			try{
 				String len, wid, dia, thi, wallt, odia, idia;
 				double length, width, thickness, diameter, outerDiameter, innerDiameter, wallThickness;
-				double kgLbWt = 0;
-				double kgWt = 0;
+				double lbWeight = 0;
+				double kgWeight = 0;
 				
 				// Each shape first rejects any empty required field with a toast and stops before
 				// anything is written. It then converts every dimension to inches, using the unit
@@ -372,7 +372,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			// 0.785 is pi/4, so this is disc area times thickness in cubic inches.
 	    			// Example: a 2 in diameter, 0.5 in thick disc is 0.785 * 4 * 0.5 = 1.57 cubic
 	    			// inches.
-	    			kgLbWt = (0.785 * d * d * t) * nos * density;
+	    			lbWeight = (0.785 * d * d * t) * nos * density;
 	    			
 				} else if (shapeName.equals("Hexagon Bar")) {
 					len = lengthField.getText().toString();
@@ -395,7 +395,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			// 10.4 is about 12 * 0.866, and 0.866 * w^2 is the area of a hexagon measured
 	    			// across flats. Multiplying by l/12 turns it back into 0.866 * w^2 * l cubic
 	    			// inches.
-	    			kgLbWt = 10.4 * (l / 12) * w * w * nos * density;
+	    			lbWeight = 10.4 * (l / 12) * w * w * nos * density;
 	    			
 				} else if (shapeName.equals("Plate")) {
 					len = lengthField.getText().toString();
@@ -424,7 +424,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			double t = toInches(thickness, unitNames.get(thicknessUnit));
 	    			// A rectangular solid is simply l * w * t cubic inches. Plate, Square or Flat
 	    			// Bar and Sheet all use this same product.
-	    			kgLbWt = l * w * t * nos * density;
+	    			lbWeight = l * w * t * nos * density;
 	    			
 				} else if (shapeName.equals("Ring")) {
 					odia = outerDiameterField.getText().toString();
@@ -455,7 +455,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 					double sum = oDia + iDia;
 				    // (D + d)(D - d) equals D squared minus d squared, so this is the annular area
 				    // pi/4 * (D^2 - d^2) times thickness.
-				    kgLbWt = (0.785 * sum * diff * thckns) * nos * density;
+				    lbWeight = (0.785 * sum * diff * thckns) * nos * density;
 				    
 				} else if (shapeName.equals("Round Bar")) {
 					dia = diameterField.getText().toString();
@@ -478,7 +478,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			// 9.42 is about 12 * pi/4, so 9.42 * (l/12) * d^2 is the cylinder volume in
 	    			// cubic inches. Example: a 1 in bar 12 in long of carbon steel gives 9.42 * 1
 	    			// * 1 * 0.2836, about 2.67 lb.
-	    			kgLbWt = 9.42 * (l / 12) * d * d * nos * density;
+	    			lbWeight = 9.42 * (l / 12) * d * d * nos * density;
 	    			
 				} else if (shapeName.equals("Square or Flat Bar")) {
 					len = lengthField.getText().toString();
@@ -504,7 +504,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 					double l = toInches(length, unitNames.get(lengthUnit));
 	    			double w = toInches(width, unitNames.get(widthUnit));
 	    			double t = toInches(thickness, unitNames.get(thicknessUnit));
-	    			kgLbWt = t * w * l * nos * density;
+	    			lbWeight = t * w * l * nos * density;
 	    			
 				} else if (shapeName.equals("Round Tubing")) {
 					odia = outerDiameterField.getText().toString();
@@ -533,7 +533,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			double t = toInches(wallThickness, unitNames.get(wallThicknessUnit));
 	    			// 37.7 is about 12 * pi, so with l/12 this is pi * (d - t) * t * l. That is
 	    			// the wall's mean circumference times wall thickness times length.
-	    			kgLbWt = t * 37.7 * (d - t) * (l / 12) * nos * density;
+	    			lbWeight = t * 37.7 * (d - t) * (l / 12) * nos * density;
 	    			
 				} else if (shapeName.equals("Square Tubing")) {
 					wid = widthFlatField.getText().toString();
@@ -562,7 +562,7 @@ else if (shapeNames.get(position).equals("Sheet")) {
 	    			l = l / 12;
 	    			// 48 is 12 * 4 and l has already been divided by 12, so this is 4 * (w - t) *
 	    			// t * l. That is four walls measured along their mean width.
-	    			kgLbWt = (w - t) * 48 * t * l * nos * density;
+	    			lbWeight = (w - t) * 48 * t * l * nos * density;
 	    			
 				}
 				else if (shapeName.equals("Sheet")) {
@@ -590,25 +590,24 @@ else if (shapeNames.get(position).equals("Sheet")) {
 					double l = toInches(length, unitNames.get(lengthUnit));
 	    			double w = toInches(width, unitNames.get(widthUnit));
 	    			double t = toInches(thickness, unitNames.get(thicknessUnit));
-	    			kgLbWt = l * w * t * nos * density;
+	    			lbWeight = l * w * t * nos * density;
 	    			
 				}
 				
-				// kgLbWt holds pounds, because every dimension is in inches and density is pounds
+				// lbWeight holds pounds, because every dimension is in inches and density is pounds
 				// per cubic inch. Dividing by 2.2046 lb per kg gives kilograms. Example: 144 cubic
 				// inches of carbon steel is 40.84 lb, or 18.52 kg.
-				kgWt = kgLbWt / 2.2046;
+				kgWeight = lbWeight / 2.2046;
 				// Price is multiplied by the pound weight, so the price field is read as a price
 				// per pound of the whole quantity.
-				double totalPrice = roundToTwoDecimals((price*kgLbWt));
+				double totalPrice = roundToTwoDecimals((price*lbWeight));
 				totalPriceField.setText(String.valueOf(totalPrice));
 				
-				double kgWtR = roundToSixDecimals(kgLbWt);
-				double kWtR = roundToSixDecimals(kgWt);
-				// kgField receives the kilogram value (kWtR) and lbField the pound value (kgWtR).
-				// The two names cross over, so keep them paired exactly as written.
-				kgField.setText(String.valueOf(kWtR));
-				lbField.setText(String.valueOf(kgWtR));
+				double lbRounded = roundToSixDecimals(lbWeight);
+				double kgRounded = roundToSixDecimals(kgWeight);
+				// kgField receives the kilogram value (kgRounded) and lbField the pound value (lbRounded).
+				kgField.setText(String.valueOf(kgRounded));
+				lbField.setText(String.valueOf(lbRounded));
 				
 			}
 			catch(NumberFormatException nfe) {
