@@ -63,10 +63,10 @@ public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickL
 				boolean isSetDiameter =(!strDiameter.equals(""));
 				boolean isSetVelocity =(!strVelocity.equals(""));
 				boolean isSetFlowRate =(!strFlowRate.equals(""));
-				double diameterInMillimeter = 0.0;
+				double diameterInUserUnits = 0.0;
 				double diameterInCentimeter = 0.0;
 				double velocityInCmPerSec = 0.0;
-				double flowRateInLitersPerSec = 0.0;
+				double flowRateInCm3PerSec = 0.0;
 				double velocity = 0.0;
 				double flowRate = 0.0;
 							
@@ -97,63 +97,63 @@ public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickL
 					velocityInCmPerSec = 100.0;
 				}
 				
-				// Despite its name, flowRateInLitersPerSec holds cubic centimeters per second for
+				// flowRateInCm3PerSec holds cubic centimeters per second for
 				// one selected unit. For example, 1 cubic foot is 28316.846592 cm³ and 1 liter is
 				// 1000 cm³.
 				if(this.flowRateUnit.equals("Cubic feet/Sec"))
 				{
-					flowRateInLitersPerSec = 28.316846592 * 1000;
+					flowRateInCm3PerSec = 28.316846592 * 1000;
 				}
 				else if(this.flowRateUnit.equals("Cubic feet/Min"))
 				{
-					flowRateInLitersPerSec = 28.316846592 *1000*(1.0/60.0);
+					flowRateInCm3PerSec = 28.316846592 *1000*(1.0/60.0);
 				}
 				else if(this.flowRateUnit.equals("Cubic feet/Hour"))
 				{
-					flowRateInLitersPerSec = 28.316846592 *1000*(1.0/3600.0);
+					flowRateInCm3PerSec = 28.316846592 *1000*(1.0/3600.0);
 				}
 				else if(this.flowRateUnit.equals("Cubic meter/Sec"))
 				{
-					flowRateInLitersPerSec = 1.0*1000*1000;
+					flowRateInCm3PerSec = 1.0*1000*1000;
 				}
 				else if(this.flowRateUnit.equals("Cubic meter/Min"))
 				{
-					flowRateInLitersPerSec = (1.0/60.0)*1000*1000;
+					flowRateInCm3PerSec = (1.0/60.0)*1000*1000;
 				}
 				else if(this.flowRateUnit.equals("Cubic meter/Hour"))
 				{
-					flowRateInLitersPerSec = (1.0/3600.0)*1000*1000;
+					flowRateInCm3PerSec = (1.0/3600.0)*1000*1000;
 				}
 				else if(this.flowRateUnit.equals("Liter/Sec"))
 				{
-					flowRateInLitersPerSec = 1000;
+					flowRateInCm3PerSec = 1000;
 				}
 				else if(this.flowRateUnit.equals("Liter/Min"))
 				{
-					flowRateInLitersPerSec = 1000*(1.0/60.0);
+					flowRateInCm3PerSec = 1000*(1.0/60.0);
 				}
 				else if(this.flowRateUnit.equals("Liter/Hour"))
 				{
-					flowRateInLitersPerSec = 1000*(1.0/3600.0);
+					flowRateInCm3PerSec = 1000*(1.0/3600.0);
 				}
 				else if(this.flowRateUnit.equals("US Gallon/Sec"))
 				{
-					flowRateInLitersPerSec = 3.7854116 * 1000;
+					flowRateInCm3PerSec = 3.7854116 * 1000;
 				}
 				else if(this.flowRateUnit.equals("US Gallon/Min"))
 				{
-					flowRateInLitersPerSec = 3.7854116 * 1000*(1.0/60.0);
+					flowRateInCm3PerSec = 3.7854116 * 1000*(1.0/60.0);
 				}
 				else if(this.flowRateUnit.equals("US Gallon/Hour"))
 				{
-					flowRateInLitersPerSec = 3.7854116 * 1000*(1.0/3600.0);
+					flowRateInCm3PerSec = 3.7854116 * 1000*(1.0/3600.0);
 				}
 				
-				// The value is kept in the user's diameter unit despite the variable name. It is
+				// The value is kept in the user's diameter unit. It is
 				// turned into centimeters only below.
 				if(isSetDiameter)
 				{
-					diameterInMillimeter = Double.valueOf(strDiameter.trim());
+					diameterInUserUnits = Double.valueOf(strDiameter.trim());
 				}
 				
 				
@@ -174,10 +174,10 @@ public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickL
 				// gives the diameter in the selected unit, inches or millimeters.
 				if(!isSetDiameter)
 				{
-					areaInCentimeterSquare = flowRate * flowRateInLitersPerSec / (velocity * velocityInCmPerSec);
+					areaInCentimeterSquare = flowRate * flowRateInCm3PerSec / (velocity * velocityInCmPerSec);
 					double unitDiameterCm = Math.sqrt(areaInCentimeterSquare * 4.0 / Math.PI);
-					double unitDiameterInInches = unitDiameterCm / diameterInCentimeter;
-					diameterField.setText(String.valueOf(unitDiameterInInches));
+					double unitDiameterInUserUnits = unitDiameterCm / diameterInCentimeter;
+					diameterField.setText(String.valueOf(unitDiameterInUserUnits));
 				}
 				else
 				{
@@ -185,9 +185,9 @@ public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickL
 					{
 						// From here on the variable holds the diameter in cm, replacing the
 						// per-unit factor.
-						diameterInCentimeter = diameterInMillimeter * diameterInCentimeter;
+						diameterInCentimeter = diameterInUserUnits * diameterInCentimeter;
 						areaInCentimeterSquare = diameterInCentimeter * diameterInCentimeter *(Math.PI /4.0);
-						double unitVelocityCmPerSec = flowRate * flowRateInLitersPerSec / areaInCentimeterSquare;
+						double unitVelocityCmPerSec = flowRate * flowRateInCm3PerSec / areaInCentimeterSquare;
 						double unitVelocityInUserUnits = unitVelocityCmPerSec / velocityInCmPerSec;
 						velocityField.setText(String.valueOf(unitVelocityInUserUnits));
 					}
@@ -195,12 +195,12 @@ public class WaterFlowRate extends BaseFragmentActivity implements View.OnClickL
 					{
 						// Example: 2 Inches at 1 Feet/Sec gives d = 5.08 cm and A ≈ 20.27 cm².
 						// With v = 30.48 cm/s, Q ≈ 617.8 cm³/s, shown as about 0.618 in Liter/Sec.
-						diameterInCentimeter = diameterInMillimeter * diameterInCentimeter;
+						diameterInCentimeter = diameterInUserUnits * diameterInCentimeter;
 						areaInCentimeterSquare = diameterInCentimeter * diameterInCentimeter *(Math.PI /4.0);
 						double unitVelocityCmPerSec = velocity * velocityInCmPerSec;
 						double unitFlowRateInCmSec = areaInCentimeterSquare * unitVelocityCmPerSec;
-						double unitFlowRateliters = unitFlowRateInCmSec / flowRateInLitersPerSec;
-						flowRateField.setText(String.valueOf(unitFlowRateliters));
+						double unitFlowRateInUserUnits = unitFlowRateInCmSec / flowRateInCm3PerSec;
+						flowRateField.setText(String.valueOf(unitFlowRateInUserUnits));
 					}
 				}
 			} catch (NumberFormatException nex) {
