@@ -175,11 +175,10 @@ public class Work12monthReport extends BaseFragmentActivity implements
         
         monthStart = cal.getTime();
         
-        // Names are crossed: startDateInLong holds the month's end and endDateInLong its start.
         // The filter below keeps entries with monthStart <= start <= monthEnd, so start must be an
         // epoch-millisecond timestamp.
-        long startDateInLong = monthEnd.getTime();
-        long endDateInLong = monthStart.getTime();
+        long monthEndMillis = monthEnd.getTime();
+        long monthStartMillis = monthStart.getTime();
             
         double mLength = 0;
     	double mEarnings = 0;
@@ -190,7 +189,7 @@ public class Work12monthReport extends BaseFragmentActivity implements
 			if((!selectedJob.equals("All")) && (!curry.job.equals(selectedJob)))
 				continue;
 			
-			if(curry.start <= startDateInLong && (curry.start >= endDateInLong))
+			if(curry.start <= monthEndMillis && (curry.start >= monthStartMillis))
 			{
 				mLength += curry.elapsed;
 				mEarnings += curry.earnings;
