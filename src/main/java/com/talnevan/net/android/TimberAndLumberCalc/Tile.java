@@ -267,55 +267,55 @@ public class Tile extends BaseFragmentActivity implements View.OnClickListener {
 					// give 88.
 					if (btval > 0) {
 						/* Border tiles run along the perimeter of every room */
-						double bval = ((x1val_in + y1val_in) * 2.0 + (x2val_in + y2val_in) * 2.0
+						double totalBorderTiles = ((x1val_in + y1val_in) * 2.0 + (x2val_in + y2val_in) * 2.0
 								+ (x3val_in + y3val_in) * 2.0 + (x4val_in + y4val_in) * 2.0) / blength;
 						// Wastage is a percentage: 88 with 10 adds 8.8 to give 96.8.
-						bval += (bval * (wastage/100.0));
+						totalBorderTiles += (totalBorderTiles * (wastage/100.0));
 						// Rounds up to whole tiles. The cast drops the fraction, and one is added
 						// back if anything was dropped, so 96.8 gives 97.
-						long bReservedValue = (long) bval;
-						if (bReservedValue < bval) {
-							bReservedValue = bReservedValue + 1;
+						long roundedUpTotalBorderTiles = (long) totalBorderTiles;
+						if (roundedUpTotalBorderTiles < totalBorderTiles) {
+							roundedUpTotalBorderTiles = roundedUpTotalBorderTiles + 1;
 						}					
-						totalBorderTilesField.setText(String.valueOf(bReservedValue));
+						totalBorderTilesField.setText(String.valueOf(roundedUpTotalBorderTiles));
 					}
 					if (tval > 0) {
-						double resvalue = 0.0;
+						double totalTiles = 0.0;
 						if (btval <= 0) {
 							// Without a border the whole area is covered, e.g. 17280 sq in with
 							// 144 sq in tiles gives 120.
-							resvalue = totalArea_in / tval;
+							totalTiles = totalArea_in / tval;
 						} else {
 							/* Leave room for the border on each side */
 							if (x1val_in > 0 && y1val_in > 0) {
 								// With a border, each room loses the border width on both sides,
 								// e.g. 120 x 144 with a 6 in border leaves 108 x 132, or 99 tiles
 								// of 144 sq in. Rooms without two positive sides are skipped.
-								resvalue += ((x1val_in - (2 * bwidth)) * (y1val_in - (2 * bwidth))) / tval;
+								totalTiles += ((x1val_in - (2 * bwidth)) * (y1val_in - (2 * bwidth))) / tval;
 							}
 							if (x2val_in > 0 && y2val_in > 0) {
-								resvalue += ((x2val_in - (2 * bwidth)) * (y2val_in - (2 * bwidth))) / tval;
+								totalTiles += ((x2val_in - (2 * bwidth)) * (y2val_in - (2 * bwidth))) / tval;
 							}
 							if (x3val_in > 0 && y3val_in > 0) {
-								resvalue += ((x3val_in - (2 * bwidth)) * (y3val_in - (2 * bwidth))) / tval;
+								totalTiles += ((x3val_in - (2 * bwidth)) * (y3val_in - (2 * bwidth))) / tval;
 							}
 							if (x4val_in > 0 && y4val_in > 0) {
-								resvalue += ((x4val_in - (2 * bwidth)) * (y4val_in - (2 * bwidth))) / tval;
+								totalTiles += ((x4val_in - (2 * bwidth)) * (y4val_in - (2 * bwidth))) / tval;
 							}
 						}
-						resvalue += (resvalue * (wastage/100.0));
-						long reservedValue = (long) resvalue;
-						if (reservedValue < resvalue) {
-							reservedValue = reservedValue + 1;
+						totalTiles += (totalTiles * (wastage/100.0));
+						long roundedUpTotalTiles = (long) totalTiles;
+						if (roundedUpTotalTiles < totalTiles) {
+							roundedUpTotalTiles = roundedUpTotalTiles + 1;
 						}
-						totalTilesField.setText(String.valueOf(reservedValue));
+						totalTilesField.setText(String.valueOf(roundedUpTotalTiles));
 						if (price > 0) {
 							// Price is per square foot: tiles x tile area / 144 x price, e.g. 132
 							// tiles of 144 sq in at 2.5 gives 330.0. Border tiles are not priced.
-							double realValue = reservedValue * (tval / 144.0);
-							realValue = realValue * price;
-							realValue = roundToTwoPlaces(realValue);
-							totalPriceField.setText(String.valueOf(realValue));
+							double totalPrice = roundedUpTotalTiles * (tval / 144.0);
+							totalPrice = totalPrice * price;
+							totalPrice = roundToTwoPlaces(totalPrice);
+							totalPriceField.setText(String.valueOf(totalPrice));
 						}
 					}
 				}
