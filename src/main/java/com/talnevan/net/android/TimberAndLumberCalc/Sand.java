@@ -65,7 +65,7 @@ public class Sand extends BaseFragmentActivity implements View.OnClickListener{
 		} else if (v==convertButton) {
 			try {
 				double length, width;
-				double p3, p4, p5, p6;
+				double bags60First, bags80First, bags60Second, bags80Second;
 				
 				String rawStringLength = lengthField.getText().toString();
 				String rawStringWidth = widthField.getText().toString();
@@ -83,27 +83,27 @@ public class Sand extends BaseFragmentActivity implements View.OnClickListener{
 				length = Double.valueOf(rawStringLength.trim());
 				width = Double.valueOf(rawStringWidth.trim());
 
-				// Compute p3
-				p3 = Math.ceil(0.167 * length * width);
+				// Compute bags60First
+				bags60First = Math.ceil(0.167 * length * width);
 				
-				// Compute p4
-				p4 = Math.ceil(0.125 * length * width);				
+				// Compute bags80First
+				bags80First = Math.ceil(0.125 * length * width);				
 
-				// Compute p5
-				p5 = Math.ceil(0.33 * length * width);				
+				// Compute bags60Second
+				bags60Second = Math.ceil(0.33 * length * width);				
 
-				// Compute p6
-				p6 = Math.ceil(0.250 * length * width);				
+				// Compute bags80Second
+				bags80Second = Math.ceil(0.250 * length * width);				
 
-				// p4 (0.125 per unit area) and p3 (0.167) fill the first pair; p6 (0.25) and p5
-				// (0.33) fill the second. Ceil rounds up to whole bags. Example: 10 x 12 = 120
-				// gives 15, 21, 30 and 40.
-				bags80FirstField.setText(Double.toString(p4));
-				bags60FirstField.setText(Double.toString(p3));
+				// bags80First (0.125 per unit area) and bags60First (0.167) fill the first pair;
+				// bags80Second (0.25) and bags60Second (0.33) fill the second. Ceil rounds up to
+				// whole bags. Example: 10 x 12 = 120 gives 15, 21, 30 and 40.
+				bags80FirstField.setText(Double.toString(bags80First));
+				bags60FirstField.setText(Double.toString(bags60First));
 
 				// Double.toString shows counts as "30.0", not "30".
-				bags80SecondField.setText(Double.toString(p6));
-				bags60SecondField.setText(Double.toString(p5));
+				bags80SecondField.setText(Double.toString(bags80Second));
+				bags60SecondField.setText(Double.toString(bags60Second));
 
 			} catch (NumberFormatException e) {
 	            Toast.makeText(this,"ERROR: Invalid number format!",
