@@ -34,14 +34,14 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 	EditText tileWidth;
 	EditText borderLength;
 	EditText borderWidth;
-	EditText firstLengthInches;
-	EditText secondLengthInches;
-	EditText thirdLengthInches;
-	EditText fourthLengthInches;
-	EditText firstWidthInches;
-	EditText secondWidthInches;
-	EditText thirdWidthInches;
-	EditText fourthWidthInches;
+	EditText firstLengthCm;
+	EditText secondLengthCm;
+	EditText thirdLengthCm;
+	EditText fourthLengthCm;
+	EditText firstWidthCm;
+	EditText secondWidthCm;
+	EditText thirdWidthCm;
+	EditText fourthWidthCm;
 	EditText wastage;
 	EditText price;
 	EditText totalBorderTiles;
@@ -90,14 +90,14 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 				String s_secondWidth = secondWidth.getText().toString();//m
 				String s_thirdWidth = thirdWidth.getText().toString();//m
 				String s_fourthWidth = fourthWidth.getText().toString();//m
-				String s_firstLengthInches = firstLengthInches.getText().toString();//cm
-				String s_secondLengthInches = secondLengthInches.getText().toString();//cm
-				String s_thirdLengthInches = thirdLengthInches.getText().toString();//cm
-				String s_fourthLengthInches = fourthLengthInches.getText().toString();//cm
-				String s_firstWidthInches = firstWidthInches.getText().toString();//cm
-				String s_secondWidthInches = secondWidthInches.getText().toString();//cm
-				String s_thirdWidthInches = thirdWidthInches.getText().toString();//cm
-				String s_fourthWidthInches = fourthWidthInches.getText().toString();//cm
+				String s_firstLengthCm = firstLengthCm.getText().toString();//cm
+				String s_secondLengthCm = secondLengthCm.getText().toString();//cm
+				String s_thirdLengthCm = thirdLengthCm.getText().toString();//cm
+				String s_fourthLengthCm = fourthLengthCm.getText().toString();//cm
+				String s_firstWidthCm = firstWidthCm.getText().toString();//cm
+				String s_secondWidthCm = secondWidthCm.getText().toString();//cm
+				String s_thirdWidthCm = thirdWidthCm.getText().toString();//cm
+				String s_fourthWidthCm = fourthWidthCm.getText().toString();//cm
 				String s_tileLength = tileLength.getText().toString();//cm
 				String s_tileWidth = tileWidth.getText().toString();//cm
 				String s_borderLength = this.borderLength.getText().toString();//cm
@@ -119,52 +119,52 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 				{
 					// An empty field or a single space counts as 0. Any other text that is not a
 					// number throws NumberFormatException, which aborts the whole calculation. The
-					// *Inches values are the centimetre part of each side.
-					double firstLengthInches = 0;
-					if ((!s_firstLengthInches.equals("")) && (!s_firstLengthInches.equals(" ")))
-						firstLengthInches = Double.valueOf(s_firstLengthInches);//cm
+					// *Cm values are the centimetre part of each side.
+					double firstLengthCm = 0;
+					if ((!s_firstLengthCm.equals("")) && (!s_firstLengthCm.equals(" ")))
+						firstLengthCm = Double.valueOf(s_firstLengthCm);//cm
 					double firstLength = 0;
 					if ((!s_firstLength.equals("")) && (!s_firstLength.equals(" ")))
 						firstLength = Double.valueOf(s_firstLength);//m
-					double secondLengthInches = 0;
-					if ((!s_secondLengthInches.equals("")) && (!s_secondLengthInches.equals(" ")))
-						secondLengthInches = Double.valueOf(s_secondLengthInches);//cm
+					double secondLengthCm = 0;
+					if ((!s_secondLengthCm.equals("")) && (!s_secondLengthCm.equals(" ")))
+						secondLengthCm = Double.valueOf(s_secondLengthCm);//cm
 					double secondLength = 0;
 					if ((!s_secondLength.equals("")) && (!s_secondLength.equals(" ")))
 						secondLength = Double.valueOf(s_secondLength);//m
-					double thirdLengthInches = 0;
-					if ((!s_thirdLengthInches.equals("")) && (!s_thirdLengthInches.equals(" ")))
-						thirdLengthInches = Double.valueOf(s_thirdLengthInches);//cm
+					double thirdLengthCm = 0;
+					if ((!s_thirdLengthCm.equals("")) && (!s_thirdLengthCm.equals(" ")))
+						thirdLengthCm = Double.valueOf(s_thirdLengthCm);//cm
 					double thirdLength = 0;
 					if ((!s_thirdLength.equals("")) && (!s_thirdLength.equals(" ")))
 						thirdLength = Double.valueOf(s_thirdLength);//m
-					double fourthLengthInches = 0;
-					if ((!s_fourthLengthInches.equals("")) && (!s_fourthLengthInches.equals(" ")))
-						fourthLengthInches = Double.valueOf(s_fourthLengthInches);//cm
+					double fourthLengthCm = 0;
+					if ((!s_fourthLengthCm.equals("")) && (!s_fourthLengthCm.equals(" ")))
+						fourthLengthCm = Double.valueOf(s_fourthLengthCm);//cm
 					double fourthLength = 0;
 					if ((!s_fourthLength.equals("")) && (!s_fourthLength.equals(" ")))
 						fourthLength = Double.valueOf(s_fourthLength);//m
-					double firstWidthInches = 0;
-					if ((!s_firstWidthInches.equals("")) && (!s_firstWidthInches.equals(" ")))
-						firstWidthInches = Double.valueOf(s_firstWidthInches);//cm
+					double firstWidthCm = 0;
+					if ((!s_firstWidthCm.equals("")) && (!s_firstWidthCm.equals(" ")))
+						firstWidthCm = Double.valueOf(s_firstWidthCm);//cm
 					double firstWidth = 0;
 					if ((!s_firstWidth.equals("")) && (!s_firstWidth.equals(" ")))
 						firstWidth = Double.valueOf(s_firstWidth);//m
-					double secondWidthInches = 0;
-					if ((!s_secondWidthInches.equals("")) && (!s_secondWidthInches.equals(" ")))
-						secondWidthInches = Double.valueOf(s_secondWidthInches);//cm
+					double secondWidthCm = 0;
+					if ((!s_secondWidthCm.equals("")) && (!s_secondWidthCm.equals(" ")))
+						secondWidthCm = Double.valueOf(s_secondWidthCm);//cm
 					double secondWidth = 0;
 					if ((!s_secondWidth.equals("")) && (!s_secondWidth.equals(" ")))
 						secondWidth = Double.valueOf(s_secondWidth);//m
-					double thirdWidthInches = 0;
-					if ((!s_thirdWidthInches.equals("")) && (!s_thirdWidthInches.equals(" ")))
-						thirdWidthInches = Double.valueOf(s_thirdWidthInches);//cm
+					double thirdWidthCm = 0;
+					if ((!s_thirdWidthCm.equals("")) && (!s_thirdWidthCm.equals(" ")))
+						thirdWidthCm = Double.valueOf(s_thirdWidthCm);//cm
 					double thirdWidth = 0;
 					if ((!s_thirdWidth.equals("")) && (!s_thirdWidth.equals(" ")))
 						thirdWidth = Double.valueOf(s_thirdWidth);//m
-					double fourthWidthInches = 0;
-					if ((!s_fourthWidthInches.equals("")) && (!s_fourthWidthInches.equals(" ")))
-						fourthWidthInches = Double.valueOf(s_fourthWidthInches);//cm
+					double fourthWidthCm = 0;
+					if ((!s_fourthWidthCm.equals("")) && (!s_fourthWidthCm.equals(" ")))
+						fourthWidthCm = Double.valueOf(s_fourthWidthCm);//cm
 					double fourthWidth = 0;
 					if ((!s_fourthWidth.equals("")) && (!s_fourthWidth.equals(" ")))
 						fourthWidth = Double.valueOf(s_fourthWidth);//m
@@ -197,14 +197,14 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 					secondWidth = secondWidth*100;//in m
 					thirdWidth = thirdWidth*100;//in m
 					fourthWidth = fourthWidth*100;//in m
-					firstLength = firstLength + firstLengthInches;
-					secondLength = secondLength + secondLengthInches;
-					thirdLength = thirdLength + thirdLengthInches;
-					fourthLength = fourthLength + fourthLengthInches;
-					firstWidth = firstWidth + firstWidthInches;
-					secondWidth = secondWidth + secondWidthInches;
-					thirdWidth = thirdWidth + thirdWidthInches;
-					fourthWidth = fourthWidth + fourthWidthInches;
+					firstLength = firstLength + firstLengthCm;
+					secondLength = secondLength + secondLengthCm;
+					thirdLength = thirdLength + thirdLengthCm;
+					fourthLength = fourthLength + fourthLengthCm;
+					firstWidth = firstWidth + firstWidthCm;
+					secondWidth = secondWidth + secondWidthCm;
+					thirdWidth = thirdWidth + thirdWidthCm;
+					fourthWidth = fourthWidth + fourthWidthCm;
 					
 					// Area in cm². An area with a missing length or width contributes 0.
 					double firstArea = firstLength*firstWidth;
@@ -303,14 +303,14 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 			secondWidth.setText("");
 			thirdWidth.setText("");
 			fourthWidth.setText("");
-			firstLengthInches.setText("");
-			secondLengthInches.setText("");
-			thirdLengthInches.setText("");
-			fourthLengthInches.setText("");
-			firstWidthInches.setText("");
-			secondWidthInches.setText("");
-			thirdWidthInches.setText("");
-			fourthWidthInches.setText("");
+			firstLengthCm.setText("");
+			secondLengthCm.setText("");
+			thirdLengthCm.setText("");
+			fourthLengthCm.setText("");
+			firstWidthCm.setText("");
+			secondWidthCm.setText("");
+			thirdWidthCm.setText("");
+			fourthWidthCm.setText("");
 			tileLength.setText("");
 			tileWidth.setText("");
 			borderLength.setText("");
@@ -333,14 +333,14 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 			secondWidth.setText("");
 			thirdWidth.setText("");
 			fourthWidth.setText("");
-			firstLengthInches.setText("");
-			secondLengthInches.setText("");
-			thirdLengthInches.setText("");
-			fourthLengthInches.setText("");
-			firstWidthInches.setText("");
-			secondWidthInches.setText("");
-			thirdWidthInches.setText("");
-			fourthWidthInches.setText("");
+			firstLengthCm.setText("");
+			secondLengthCm.setText("");
+			thirdLengthCm.setText("");
+			fourthLengthCm.setText("");
+			firstWidthCm.setText("");
+			secondWidthCm.setText("");
+			thirdWidthCm.setText("");
+			fourthWidthCm.setText("");
 			tileLength.setText("");
 			tileWidth.setText("");
 			borderLength.setText("");
@@ -389,15 +389,15 @@ public class TileMetric extends BaseFragmentActivity implements View.OnClickList
 		borderLength = (EditText)findViewById(R.id.blength);
 		borderWidth = (EditText)findViewById(R.id.bwidth);
 		
-		firstLengthInches = (EditText)findViewById(R.id.length1_in);
-		secondLengthInches = (EditText)findViewById(R.id.length2_in);
-		thirdLengthInches = (EditText)findViewById(R.id.length3_in);
-		fourthLengthInches = (EditText)findViewById(R.id.length4_in);
+		firstLengthCm = (EditText)findViewById(R.id.length1_in);
+		secondLengthCm = (EditText)findViewById(R.id.length2_in);
+		thirdLengthCm = (EditText)findViewById(R.id.length3_in);
+		fourthLengthCm = (EditText)findViewById(R.id.length4_in);
 
-		firstWidthInches = (EditText)findViewById(R.id.width1_in);
-		secondWidthInches = (EditText)findViewById(R.id.width2_in);
-		thirdWidthInches = (EditText)findViewById(R.id.width3_in);
-		fourthWidthInches = (EditText)findViewById(R.id.width4_in);
+		firstWidthCm = (EditText)findViewById(R.id.width1_in);
+		secondWidthCm = (EditText)findViewById(R.id.width2_in);
+		thirdWidthCm = (EditText)findViewById(R.id.width3_in);
+		fourthWidthCm = (EditText)findViewById(R.id.width4_in);
 		
 		wastage = (EditText)findViewById(R.id.wastage);
 		price = (EditText)findViewById(R.id.price);
