@@ -17,7 +17,7 @@ import java.util.Locale;
 public class Trapezoid_metric extends BaseFragmentActivity implements View.OnClickListener 
 {
 	Button closeButton, convertButton, clearButton, saveButton, emailButton;
-	EditText heightField, lengthField, depthField, lengthInchField,heightInchField, depthInchField, areaField;
+	EditText heightField, lengthField, depthField, lengthCmField,heightCmField, depthCmField, areaField;
 	double heightValue = 0, lengthValue = 0, depthValue = 0;
 	
 	/**
@@ -45,46 +45,46 @@ public class Trapezoid_metric extends BaseFragmentActivity implements View.OnCli
 			try
 			{
 				String heights, lengths, depths;
-				String heightIns, lengthIns, depthIns;
+				String heightCms, lengthCms, depthCms;
 				heights = heightField.getText().toString();
 				lengths = lengthField.getText().toString();
 				depths = depthField.getText().toString();
-				heightIns = heightInchField.getText().toString();
-				lengthIns = lengthInchField.getText().toString();
-				depthIns = depthInchField.getText().toString();
+				heightCms = heightCmField.getText().toString();
+				lengthCms = lengthCmField.getText().toString();
+				depthCms = depthCmField.getText().toString();
 				heightValue = 0; lengthValue = 0; depthValue = 0;
 
 				// Each dimension needs at least one of its two fields. A field holding only spaces
 				// counts as set here.
-				if(heights.equals("") && heightIns.equals(""))
+				if(heights.equals("") && heightCms.equals(""))
 				{
 					Toast.makeText(this, "Height value must be set!", Toast.LENGTH_LONG).show();
 				}
-				else if (lengths.equals("") && lengthIns.equals(""))
+				else if (lengths.equals("") && lengthCms.equals(""))
 				{
 					Toast.makeText(this, "Top Length value must be set!", Toast.LENGTH_LONG).show();
 				}
-				else if (depths.equals("") && depthIns.equals(""))
+				else if (depths.equals("") && depthCms.equals(""))
 				{
 					Toast.makeText(this, "Bottom Length value must be set!", Toast.LENGTH_LONG).show();
 				}
 				else
 				{
-					double heightIn = 0, lengthIn = 0, depthIn = 0;
+					double heightCm = 0, lengthCm = 0, depthCm = 0;
 					// A single space is treated as empty. Longer all-space text reaches
 					// Double.valueOf, which throws and shows the error toast.
-					if(!heightIns.equals("") && !heightIns.equals(" ")) { heightIn = Double.valueOf(heightIns); }
-					if(!lengthIns.equals("") && !lengthIns.equals(" ")) { lengthIn = Double.valueOf(lengthIns); }
-					if(!depthIns.equals("") && !depthIns.equals(" ")) { depthIn = Double.valueOf(depthIns); }
+					if(!heightCms.equals("") && !heightCms.equals(" ")) { heightCm = Double.valueOf(heightCms); }
+					if(!lengthCms.equals("") && !lengthCms.equals(" ")) { lengthCm = Double.valueOf(lengthCms); }
+					if(!depthCms.equals("") && !depthCms.equals(" ")) { depthCm = Double.valueOf(depthCms); }
 
 					if(!depths.equals("") && !depths.equals(" ")) { depthValue = Double.valueOf(depths); }
 					if(!heights.equals("") && !heights.equals(" ")) { heightValue = Double.valueOf(heights); }
 					if(!lengths.equals("") && !lengths.equals(" ")) { lengthValue = Double.valueOf(lengths); }
 
 					// 1 plus 50 in the second field gives 1 + 50/100 = 1.5.
-					heightValue = heightValue + (heightIn/100);
-					lengthValue = lengthValue + (lengthIn/100);
-					depthValue = depthValue + (depthIn/100);
+					heightValue = heightValue + (heightCm/100);
+					lengthValue = lengthValue + (lengthCm/100);
+					depthValue = depthValue + (depthCm/100);
 
 					// Area = height × (top + bottom) / 2, so 2 × (1.5 + 2.5) / 2 = 4.
 					double area = heightValue *  ((lengthValue + depthValue) / 2);
@@ -111,9 +111,9 @@ public class Trapezoid_metric extends BaseFragmentActivity implements View.OnCli
 			heightField.setText("");
 			lengthField.setText("");
 			depthField.setText("");
-			heightInchField.setText("");
-			lengthInchField.setText("");
-			depthInchField.setText("");
+			heightCmField.setText("");
+			lengthCmField.setText("");
+			depthCmField.setText("");
 			areaField.setText("");
 		}
 		else
@@ -121,9 +121,9 @@ public class Trapezoid_metric extends BaseFragmentActivity implements View.OnCli
 			heightField.setText("");
 			lengthField.setText("");
 			depthField.setText("");
-			heightInchField.setText("");
-			lengthInchField.setText("");
-			depthInchField.setText("");
+			heightCmField.setText("");
+			lengthCmField.setText("");
+			depthCmField.setText("");
 			areaField.setText("");
 		}
 	}
@@ -151,9 +151,9 @@ public class Trapezoid_metric extends BaseFragmentActivity implements View.OnCli
 		heightField = (EditText)findViewById(R.id.height);
 		lengthField = (EditText)findViewById(R.id.length);
 		depthField = (EditText)findViewById(R.id.depth);
-		heightInchField = (EditText)findViewById(R.id.height_in);
-		lengthInchField = (EditText)findViewById(R.id.length_in);
-		depthInchField = (EditText)findViewById(R.id.depth_in);
+		heightCmField = (EditText)findViewById(R.id.height_in);
+		lengthCmField = (EditText)findViewById(R.id.length_in);
+		depthCmField = (EditText)findViewById(R.id.depth_in);
 		areaField = (EditText)findViewById(R.id.area);
 		// Output only; the user cannot edit the result.
 		areaField.setEnabled(false);
