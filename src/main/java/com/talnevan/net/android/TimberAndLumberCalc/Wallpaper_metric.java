@@ -13,7 +13,7 @@ import android.widget.Toast;
 public class Wallpaper_metric extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText length1Input, length2Input, length3Input, length4Input, heightInput, widthInput, repeatInput; 
-    EditText rollSqftInput; //  area per one roll of wallpaper
+    EditText rollSqmInput; //  area per one roll of wallpaper
     EditText length1CmInput, length2CmInput, length3CmInput, length4CmInput, heightCmInput;
     EditText rollCountOutput;   //  total rolls needed
     Button convertButton;
@@ -39,7 +39,7 @@ public class Wallpaper_metric extends BaseFragmentActivity implements View.OnCli
                         String l4m = length4Input.getText().toString();
                         String wd = widthInput.getText().toString();
                         String rp = repeatInput.getText().toString();
-                        String fr = rollSqftInput.getText().toString();
+                        String fr = rollSqmInput.getText().toString();
                         String hc = heightCmInput.getText().toString();
                         String l1c = length1CmInput.getText().toString();
                         String l2c = length2CmInput.getText().toString();
@@ -179,7 +179,7 @@ public class Wallpaper_metric extends BaseFragmentActivity implements View.OnCli
                     repeatInput.setText("");
                     // Restored to a value rather than blanked because convert refuses to run with
                     // it empty.
-                    rollSqftInput.setText("10");    //  default sq m per roll of wallpaper
+                    rollSqmInput.setText("10");    //  default sq m per roll of wallpaper
                     rollCountOutput.setText("");
                     heightCmInput.setText("");
                     length1CmInput.setText("");
@@ -196,7 +196,7 @@ public class Wallpaper_metric extends BaseFragmentActivity implements View.OnCli
                     length4Input.setText("");
                     widthInput.setText("");
                     repeatInput.setText("");
-                    rollSqftInput.setText("10");    //  default sq m per roll of wallpaper
+                    rollSqmInput.setText("10");    //  default sq m per roll of wallpaper
                     rollCountOutput.setText("");
                     heightCmInput.setText("");
                     length1CmInput.setText("");
@@ -236,7 +236,7 @@ public class Wallpaper_metric extends BaseFragmentActivity implements View.OnCli
                 length4Input = (EditText) findViewById(R.id.length4);
                 widthInput = (EditText) findViewById(R.id.width);
                 repeatInput = (EditText) findViewById(R.id.repeat);
-                rollSqftInput = (EditText) findViewById(R.id.rollsqft);
+                rollSqmInput = (EditText) findViewById(R.id.rollsqft);
                 
                 heightCmInput = (EditText) findViewById(R.id.height_in);
                 length1CmInput = (EditText) findViewById(R.id.length1_in);
