@@ -70,8 +70,8 @@ public class Rainwater extends BaseFragmentActivity implements View.OnClickListe
                          volumeValue = roundValue(areaValue*averageValue*0.623);
                          volumeField.setText(Double.toString(volumeValue));
 
-                         SharedPreferences settingsActivity = getSharedPreferences("RAINWATER", 0);
-                         SharedPreferences.Editor editor1 = settingsActivity.edit();
+                         SharedPreferences settings = getSharedPreferences("RAINWATER", 0);
+                         SharedPreferences.Editor editor1 = settings.edit();
 
                          editor1.putFloat("AVG",averageValue);
                          editor1.commit();
@@ -101,8 +101,8 @@ public class Rainwater extends BaseFragmentActivity implements View.OnClickListe
 
                          // Mode 0 keeps the preferences private to the app. commit writes
                          // synchronously, so the next onCreate reads this value.
-                         SharedPreferences settingsActivity = getSharedPreferences("RAINWATER", 0);
-                         SharedPreferences.Editor editor2 = settingsActivity.edit();
+                         SharedPreferences settings = getSharedPreferences("RAINWATER", 0);
+                         SharedPreferences.Editor editor2 = settings.edit();
 
                          editor2.putFloat("AVG",averageValue);
                          editor2.commit();
@@ -162,8 +162,8 @@ public class Rainwater extends BaseFragmentActivity implements View.OnClickListe
         }
 
         // This defaults to 0 on first launch and is shown in the average field.
-        SharedPreferences settingsActivity = getSharedPreferences("RAINWATER", 0);
-        averageValue = settingsActivity.getFloat("AVG", 0.0f);
+        SharedPreferences settings = getSharedPreferences("RAINWATER", 0);
+        averageValue = settings.getFloat("AVG", 0.0f);
 
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);

@@ -71,8 +71,8 @@ public class Rainwater_metric extends BaseFragmentActivity implements View.OnCli
                          volumeValue = roundValue(areaValue*averageValue*0.99957);
                          volumeField.setText(Double.toString(volumeValue));
 
-                         SharedPreferences settingsActivity = getSharedPreferences("RAINWATERM", 0);
-                         SharedPreferences.Editor editor1 = settingsActivity.edit();
+                         SharedPreferences settings = getSharedPreferences("RAINWATERM", 0);
+                         SharedPreferences.Editor editor1 = settings.edit();
 
                          editor1.putFloat("AVG",averageValue);
                          editor1.commit();
@@ -102,8 +102,8 @@ public class Rainwater_metric extends BaseFragmentActivity implements View.OnCli
 
                          // Mode 0 keeps the preferences private to the app. commit writes
                          // synchronously, so the next onCreate reads this value.
-                         SharedPreferences settingsActivity = getSharedPreferences("RAINWATERM", 0);
-                         SharedPreferences.Editor editor2 = settingsActivity.edit();
+                         SharedPreferences settings = getSharedPreferences("RAINWATERM", 0);
+                         SharedPreferences.Editor editor2 = settings.edit();
 
                          editor2.putFloat("AVG",averageValue);
                          editor2.commit();
@@ -160,8 +160,8 @@ public class Rainwater_metric extends BaseFragmentActivity implements View.OnCli
         }
 
         // This defaults to 0 on first launch and is shown in the average field.
-        SharedPreferences settingsActivity = getSharedPreferences("RAINWATERM", 0);
-        averageValue = settingsActivity.getFloat("AVG", 0.0f);
+        SharedPreferences settings = getSharedPreferences("RAINWATERM", 0);
+        averageValue = settings.getFloat("AVG", 0.0f);
 
         convertButton = (Button) findViewById(R.id.convert);
         saveButton = (Button) findViewById(R.id.save);
