@@ -14,7 +14,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 
 
 	Button convertButton, saveButton, emailButton, closeButton, clearButton;
-	EditText qty1, thickness1, width1, weight1, length1, qty2, thickness2, width2, length2, weight2, qty3, thickness3, width3, length3, weight3, qtyOutput, cftOutput, densityOutput, cft1, density1, cft2, density2 , cft3, density3;
+	EditText qty1, thickness1, width1, weight1, length1, qty2, thickness2, width2, length2, weight2, qty3, thickness3, width3, length3, weight3, totalWeightOutput, cftOutput, densityOutput, cft1, density1, cft2, density2 , cft3, density3;
 
 	/**
 	 * Rounds to at most two decimals. The pattern has no grouping, so the text never holds
@@ -44,7 +44,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 				double qty1 = 0, thickness1 = 0, width1 = 0,  length1 = 0,  weight1 = 0,  cft1 = 0, density1 = 0;
 				double qty2 = 0, thickness2 = 0, width2 = 0,  length2 = 0,  weight2 = 0,  cft2 = 0, density2 = 0;
 				double qty3 = 0, thickness3 = 0, width3 = 0,  length3 = 0,  weight3 = 0,  cft3 = 0, density3 = 0;
-				double cfto = 0, densityNo = 0, qtyo = 0;
+				double cfto = 0, densityNo = 0, totalWeight = 0;
 
 				// An empty field counts as 0. Double.valueOf ignores surrounding whitespace, but a
 				// field of only spaces is not empty and throws, which shows the toast.
@@ -122,8 +122,8 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 				cftOutput.setText(Double.toString(roundToTwoPlaces(cfto)));
 
 				// Total weight includes rows skipped above and is shown unrounded.
-				qtyo = weight1 + weight2 + weight3;
-				qtyOutput.setText(Double.toString(qtyo));
+				totalWeight = weight1 + weight2 + weight3;
+				totalWeightOutput.setText(Double.toString(totalWeight));
 
 				// This sum only acts as a gate. If no row gave a positive density, or total volume
 				// is not positive, the overall density is 0.
@@ -133,7 +133,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 				else {	
 					// Overall density is total weight over total volume, not an average of row
 					// densities. Example: rows of 0.18 at 90 and 0.02 at 10 give 100/0.2 = 500.
-					densityNo = qtyo/cfto; 
+					densityNo = totalWeight/cfto; 
 				}
 				densityNo = roundToTwoPlaces(densityNo);
 				densityNo = Double.valueOf(densityNo);
@@ -172,7 +172,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 			width3.setText("");
 			length3.setText("");
 
-			qtyOutput.setText("");
+			totalWeightOutput.setText("");
 			cftOutput.setText("");
 			densityOutput.setText("");
 
@@ -203,7 +203,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 			width3.setText("");
 			length3.setText("");
 
-			qtyOutput.setText("");
+			totalWeightOutput.setText("");
 			cftOutput.setText("");
 			densityOutput.setText("");
 
@@ -258,7 +258,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 		weight2 = (EditText)findViewById(R.id.weight2);
 		weight3 = (EditText)findViewById(R.id.weight3);
 
-		qtyOutput = (EditText)findViewById(R.id.qtyo);
+		totalWeightOutput = (EditText)findViewById(R.id.qtyo);
 		cftOutput = (EditText)findViewById(R.id.cfto);
 		densityOutput = (EditText)findViewById(R.id.densityo);
 
@@ -270,7 +270,7 @@ public class ShippingDensityMetric extends BaseFragmentActivity implements View.
 		density3 = (EditText)findViewById(R.id.density3);
 
 		// Result fields are disabled so only the convert action fills them.
-		qtyOutput.setEnabled(false);
+		totalWeightOutput.setEnabled(false);
 		cftOutput.setEnabled(false);
 		densityOutput.setEnabled(false);
 
