@@ -45,8 +45,8 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
     
   	Spinner speciesSpinner;
     Spinner diameterSpinner;
-    EditText cubicFeetField;
-    EditText volumeField;
+    EditText densityField;
+    EditText weightField;
     EditText lengthField;
 
     
@@ -136,12 +136,12 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 			if (entries.get(i).diameter == diameter && entries.get(i).species.compareTo(selectedSpecies) == 0)
 			{
 				// Calculate the weight of the log
-				double cf = lengthValue * entries.get(i).weight;
+				double logWeight = lengthValue * entries.get(i).weight;
 
-				// The density goes into cubicFeetField and the computed weight goes into
-				// volumeField.
-				this.cubicFeetField.setText(String.valueOf(entries.get(i).density));
-				volumeField.setText(String.valueOf(cf));
+				// The density goes into densityField and the computed weight goes into
+				// weightField.
+				this.densityField.setText(String.valueOf(entries.get(i).density));
+				weightField.setText(String.valueOf(logWeight));
 				// Only the first matching row is used. Each species and diameter pair appears once
 				// in the table.
 				break;
@@ -202,10 +202,10 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 			if (entries.get(j).diameter == diameter && entries.get(j).species.compareTo(selectedSpecies) == 0)
 			{
 				// Calculate the weight of the log
-				double cf = lengthValue * entries.get(j).weight;
+				double logWeight = lengthValue * entries.get(j).weight;
 
-				this.cubicFeetField.setText(String.valueOf(entries.get(j).density));
-				volumeField.setText(String.valueOf(cf));
+				this.densityField.setText(String.valueOf(entries.get(j).density));
+				weightField.setText(String.valueOf(logWeight));
 				break;
 			}
 		}
@@ -5808,8 +5808,8 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 				// found the entry for this species and diameter
 				double val = l * entries.get(i).weight;
 				double scaled = val * 0.0;
-				cubicFeetField.setText(String.valueOf(entries.get(i).density));
-				volumeField.setText(String.valueOf(val));
+				densityField.setText(String.valueOf(entries.get(i).density));
+				weightField.setText(String.valueOf(val));
 
 				return;
 			}
@@ -5905,15 +5905,15 @@ public class WoodGreenLogWeight extends BaseFragmentActivity  implements View.On
 		diameterNames.add("80");
 
 
-		cubicFeetField = (EditText) findViewById(R.id.cflb);
-		volumeField = (EditText) findViewById(R.id.oneft);
+		densityField = (EditText) findViewById(R.id.cflb);
+		weightField = (EditText) findViewById(R.id.oneft);
 		lengthField = (EditText) findViewById(R.id.length);
 
 		// These two fields only show results, so the user cannot edit them.
-		cubicFeetField.setEnabled(false);
-		cubicFeetField.setClickable(false);
-		volumeField.setEnabled(false);
-		volumeField.setClickable(false);
+		densityField.setEnabled(false);
+		densityField.setClickable(false);
+		weightField.setEnabled(false);
+		weightField.setClickable(false);
 
 		calcButton = (Button)findViewById(R.id.save);
 		calcButton.setOnClickListener(this);
