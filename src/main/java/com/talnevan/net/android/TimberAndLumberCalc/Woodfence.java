@@ -59,7 +59,7 @@ public class Woodfence extends BaseFragmentActivity  implements View.OnClickList
 					double sectionLength = Double.valueOf(strSectionLength.trim());
 					double picketWidth = Double.valueOf(strPicketWidth.trim());
 					double railsCount = Double.valueOf(strRailsCount.trim());
-					double ctWidth;
+					double rotBoards;
 					// Example with a 100 ft fence, 8 ft sections and 3 rails. 100 / 8 = 12.5, so
 					// rails ceil(37.5) = 38, posts 14, rot boards 13, pickets ceil(1200 / 6) =
 					// 200, concrete ceil(14 / 1.5) = 10. A zero section length or picket width
@@ -71,7 +71,7 @@ public class Woodfence extends BaseFragmentActivity  implements View.OnClickList
 						// section.
 						count = Math.ceil((fenceLength / sectionLength) + 1);
 					}
-					ctWidth = Math.ceil(fenceLength  / sectionLength);
+					rotBoards = Math.ceil(fenceLength  / sectionLength);
 					// Multiplying by 12 puts the fence length in inches before dividing by picket
 					// width.
 					double totalPickets = Math.ceil((fenceLength * 12) / picketWidth);;
@@ -79,7 +79,7 @@ public class Woodfence extends BaseFragmentActivity  implements View.OnClickList
 					double concreteVolume = Math.ceil(count / 1.5);
 
 					concreteOutput.setText(String.valueOf(concreteVolume));
-					rotboards2x8Output.setText(String.valueOf(ctWidth));
+					rotboards2x8Output.setText(String.valueOf(rotBoards));
 					posts4x4Output.setText(String.valueOf(count));
 					rails2x4Output.setText(String.valueOf(railsTotal));
 					totalPicketsOutput.setText(String.valueOf(totalPickets));
