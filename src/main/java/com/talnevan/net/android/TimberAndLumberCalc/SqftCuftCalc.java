@@ -23,7 +23,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
     EditText sqftField, thicknessField, thicknessFtField, 
     		 thicknessFp1Field, thicknessFp2Field,
     		 priceField, quantityField, 
-    		 sqfeetField, totalPriceField;
+    		 cubicFeetField, totalPriceField;
 	 
   /**
    * Fixing the separator to '.' lets Double.valueOf parse the text in any locale; "#.##" keeps at
@@ -61,7 +61,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
     	   double sqft=0.00, 
     			  price=0.00, 
     			  quantity=1,
-    			  sqfeet=0.00, 
+    			  cubicFeet=0.00, 
     			  tf=0.00,ti=0.00,
     			  tn=0.00,td=0.00, 
     			  totalCost=0.00, 
@@ -110,15 +110,15 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
     		   thickness =(ti/12) + tf; 
 
     		  //Cubic feet calculation
-    		  sqfeet = sqft*thickness*quantity;
+    		  cubicFeet = sqft*thickness*quantity;
     		  // e.g. 10 sq ft at 0.5 ft, quantity 2, gives 10 cu ft; at price 3.5 that costs 35.
-    		  totalCost = sqfeet * price;
+    		  totalCost = cubicFeet * price;
     		 
     		  // Rounding follows the cost step, so the cost is computed from the unrounded volume.
-    		  sqfeet= roundToHundredths(sqfeet);
+    		  cubicFeet= roundToHundredths(cubicFeet);
     		  totalCost=roundToHundredths(totalCost);
     		  
-    		 sqfeetField.setText(String.valueOf(sqfeet));
+    		 cubicFeetField.setText(String.valueOf(cubicFeet));
     		 totalPriceField.setText(String.valueOf(totalCost)); 
     		   }
     	   }
@@ -152,7 +152,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
 		   priceField.setText("0.0");
 		   quantityField.setText("1");
 		   totalPriceField.setText("");
-		   sqfeetField.setText("");
+		   cubicFeetField.setText("");
        }
        else
        {
@@ -165,7 +165,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
 		   priceField.setText("0.0");
 		   quantityField.setText("1");
 		   totalPriceField.setText("");
-		   sqfeetField.setText("");
+		   cubicFeetField.setText("");
        }
     }
 
@@ -193,7 +193,7 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
       clearButton.setOnClickListener(this);
       sqftField = (EditText)findViewById(R.id.sqft);
       priceField= (EditText)findViewById(R.id.price);
-      sqfeetField= (EditText)findViewById(R.id.sqfeet);
+      cubicFeetField= (EditText)findViewById(R.id.sqfeet);
       quantityField= (EditText)findViewById(R.id.quantity);
       thicknessFtField = (EditText)findViewById(R.id.thickness_ft);
       thicknessField = (EditText)findViewById(R.id.thickness);
@@ -203,8 +203,8 @@ public class SqftCuftCalc extends BaseFragmentActivity implements  View.OnClickL
       
       // The result fields are only written from code; disabling them keeps typed input out of the
       // outputs.
-      sqfeetField.setEnabled(false);
-      sqfeetField.setClickable(false);
+      cubicFeetField.setEnabled(false);
+      cubicFeetField.setClickable(false);
       totalPriceField.setEnabled(false);
       totalPriceField.setClickable(false);
     }
