@@ -13,7 +13,7 @@ import android.widget.Toast;
 public class Wallframing_interior extends BaseFragmentActivity implements View.OnClickListener {
 
     EditText railingFeetInput, railingInchesInput, studSpacingInput, cornersInput, spacesInput, openingsInput;
-    EditText boardFeetOutput, studs2x6Output, platesOutput;
+    EditText boardFeetOutput, studs2x4Output, platesOutput;
     Button convertButton;
     Button saveButton, emailButton;
     Button closeButton, clearButton;
@@ -108,7 +108,7 @@ public class Wallframing_interior extends BaseFragmentActivity implements View.O
                             // String.valueOf on a double always shows a decimal part, e.g.
                             // "134.0".
                             boardFeetOutput.setText(String.valueOf(studsLength));
-                            studs2x6Output.setText(String.valueOf(studCount));
+                            studs2x4Output.setText(String.valueOf(studCount));
                             platesOutput.setText(String.valueOf(platesLength));
 			}
                                      
@@ -135,7 +135,7 @@ public class Wallframing_interior extends BaseFragmentActivity implements View.O
                     // it empty.
                     studSpacingInput.setText("24");
                     boardFeetOutput.setText("");
-                    studs2x6Output.setText("");
+                    studs2x4Output.setText("");
                     platesOutput.setText("");
 		} 
                 
@@ -147,7 +147,7 @@ public class Wallframing_interior extends BaseFragmentActivity implements View.O
                     spacesInput.setText("");
                     studSpacingInput.setText("24");
                     boardFeetOutput.setText("");
-                    studs2x6Output.setText("");
+                    studs2x4Output.setText("");
                     platesOutput.setText("");
                 }
 	}	
@@ -184,13 +184,13 @@ public class Wallframing_interior extends BaseFragmentActivity implements View.O
                 openingsInput = (EditText) findViewById(R.id.numopenings);
                 
 		boardFeetOutput = (EditText) findViewById(R.id.bf);
-		studs2x6Output = (EditText) findViewById(R.id.studs2x6);
+		studs2x4Output = (EditText) findViewById(R.id.studs2x6);
                 platesOutput = (EditText) findViewById(R.id.plates);
 				
 		boardFeetOutput.setEnabled(false);			 // disable typing into result box
 		boardFeetOutput.setClickable(false);		 // disable clicking on result
-		studs2x6Output.setEnabled(false);			 // disable typing into result box
-		studs2x6Output.setClickable(false);			 // disable clicking on result
+		studs2x4Output.setEnabled(false);			 // disable typing into result box
+		studs2x4Output.setClickable(false);			 // disable clicking on result
 		platesOutput.setEnabled(false);			 // disable typing into result box
 		platesOutput.setClickable(false);		 // disable clicking on result
     }
