@@ -475,7 +475,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
                 // A fraction numerator without a denominator is rejected; nothing is computed and
                 // the rounding choice is not saved.
                 if ((fractionp1_1D != 0.0) && (fractionp1_2D == 0.0))
-                    Toast.makeText(this, "ERROR: Denominator cannot be zero!!", 1).show();
+                    Toast.makeText(this, "ERROR: Denominator cannot be zero!!", Toast.LENGTH_LONG).show();
                 else {
                     // A blank denominator with a zero numerator becomes 1, so the fraction term is
                     // 0 rather than 0/0, which is NaN.
@@ -580,7 +580,7 @@ public class FTMMath extends BaseFragmentActivity implements View.OnClickListene
 
                 }
             } catch (NumberFormatException e) {
-                Toast.makeText(this, "ERROR: Invalid number format!", 1).show();
+                Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
             }
         } else if (view == saveButton) {
             saveCalcResults();

@@ -81,7 +81,7 @@ public class Feedrate extends BaseFragmentActivity implements View.OnClickListen
                     InTeethCount = 1;
                 }
             } catch (NumberFormatException e) {
-                Toast.makeText(this, "ERROR: Invalid number format!", 1).show();
+                Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
                 return;
             }
             // Branches are tried in order, so with all four filled the feed rate is recomputed and
@@ -103,7 +103,7 @@ public class Feedrate extends BaseFragmentActivity implements View.OnClickListen
                 teethCount = feedRate / (chipLoad * spindleRpm);
                 teethCount = roundTo6Decimals(teethCount);
                 teethField.setText(Double.toString(teethCount));
-            } else Toast.makeText(this, "ERROR: Atleast three values must be set!!", 1).show();
+            } else Toast.makeText(this, "ERROR: Atleast three values must be set!!", Toast.LENGTH_LONG).show();
         } else if (view == saveButton) {
             saveCalcResults();
         } else if (view == emailButton) {
