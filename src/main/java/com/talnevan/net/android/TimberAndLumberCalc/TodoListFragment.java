@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class TodoListFragment extends android.support.v4.app.ListFragment implements TodoMain.Refreshable, Serializable {
@@ -51,13 +50,11 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 		}
 	}
 
-	LinkedHashMap<String, ItemEntry> itemsByName;
 	ArrayList visibleEntries;
 	SimpleDateFormat dueFormat;
 	TodoAdapter adapter;
 
 	void refreshItems() {
-		itemsByName.clear();
 		visibleEntries.clear();
 		adapter.notifyDataSetChanged();
 
@@ -177,7 +174,6 @@ public class TodoListFragment extends android.support.v4.app.ListFragment implem
 		activity = getActivity();
 
 		// These fields must exist before refreshItems runs below.
-		itemsByName = new LinkedHashMap<String, ItemEntry>();
 		visibleEntries = new ArrayList();
 
 		adapter = new TodoAdapter();
