@@ -337,12 +337,17 @@ public class Work12monthReport extends BaseFragmentActivity implements
             fos.write(String.valueOf(csvBuffer).getBytes());
             fos.flush();
             status = true;
-         } catch (IOException e) {
-        	 Toast.makeText(this.getApplicationContext(), "Failed to create tempory file!! Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+         } catch (final IOException e) {
+        	 // Runs in the background task, so the toast is posted to the UI thread
+        	 runOnUiThread(new Runnable() {
+        		 public void run() {
+        			 Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+        		 }
+        	 });
              e.printStackTrace();
          } finally {
           try {
-          fos.close();
+          if (fos != null) fos.close();
           } catch (IOException e) {
             e.printStackTrace();
             return 1;

@@ -217,13 +217,18 @@ public class Work30daysTaskReport extends BaseFragmentActivity implements View.O
             outputStream = new FileOutputStream(csvFile);
             outputStream.write(String.valueOf(csvBuffer).getBytes());    
             outputStream.flush();
-        } catch (IOException e) {
+        } catch (final IOException e) {
             result = false;
-        	Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            // Runs in the background task, so the toast is posted to the UI thread
+            runOnUiThread(new Runnable() {
+            	public void run() {
+            		Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
+            	}
+            });
             e.printStackTrace();
         } finally {
         	try {
-        		outputStream.close();
+        		if (outputStream != null) outputStream.close();
         	} catch (IOException e) {
         		result = false;
         		e.printStackTrace();

@@ -206,8 +206,13 @@ public class WorkTasks extends BaseListActivity implements View.OnClickListener 
 			out.write(data);
 			out.flush();
     	}
-    	catch(IOException e) {
-    		Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: "+e.getMessage(), Toast.LENGTH_LONG).show();
+    	catch(final IOException e) {
+    		// Runs in the background task, so the toast is posted to the UI thread
+    		runOnUiThread(new Runnable() {
+    			public void run() {
+    				Toast.makeText(getApplicationContext(), "Failed to create tempory file!! Error: "+e.getMessage(), Toast.LENGTH_LONG).show();
+    			}
+    		});
     		e.printStackTrace();
     		return 1;
         } finally {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** The work time tracker: a job, a task on it, the task list, the summary and the reports. */
 @RunWith(RobolectricTestRunner.class)
@@ -173,6 +174,30 @@ public class WorkTest {
 		TableLayout t = (TableLayout) r.findViewById(R.id.tablevw);
 		assertEquals(2, t.getChildCount());
 		assertTrue(cells((ViewGroup) t.getChildAt(1)).endsWith("|1 hrs 30 min|30.0|Deck| "));
+	}
+
+	@Test
+	public void aCsvThatCannotBeWrittenIsReported() throws Exception {
+		workedOneTask();
+		// a file stands where each export's folder belongs
+		Environment.getExternalStorageDirectory().mkdirs();
+		for (String folder : new String[] { "worktimetracker", "sampleworklog", "kalyanitimetracker" }) {
+			new File(Environment.getExternalStorageDirectory(), folder).createNewFile();
+		}
+		// the export runs on a worker thread, as on a device
+		ShadowPausedAsyncTask.overrideExecutor(r -> {
+			Thread t = new Thread(r);
+			t.start();
+			try {
+				t.join();
+			} catch (InterruptedException e) {
+			}
+		});
+		for (Class<? extends Activity> c : java.util.List.of(WorkTasks.class, Work12monthReport.class, Work30daysTaskReport.class)) {
+			ShadowToast.reset();
+			click(start(c), R.id.email);
+			assertTrue(c.getSimpleName(), String.valueOf(toast()).startsWith("Failed to create tempory file!!"));
+		}
 	}
 
 	@Test
