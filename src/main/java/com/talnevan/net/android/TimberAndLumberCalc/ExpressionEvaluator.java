@@ -173,6 +173,9 @@ class ExpressionEvaluator {
 	        default:
 	            throw new ExpressionException(errorLine(), errorColumn(), 104);
 	    }
+	    // a zero divisor leaves a zero denominator, which has no value
+	    if (result.denominator == 0)
+	        throw new ExpressionException(errorLine(), errorColumn(), 8);
 	    return result;
 	}
 

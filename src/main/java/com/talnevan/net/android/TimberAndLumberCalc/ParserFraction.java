@@ -668,6 +668,8 @@ class ParserFraction {
                   default:
                   throw new Error(row(),col(),104);
 			  }
+			  // a zero divisor leaves a zero denominator, which has no value
+			  if(ans.f2 == 0) throw new Error(row(),col(),8);
 			  return ans;
 	  }
 	  

@@ -69,4 +69,11 @@ public class CalculatorTest {
 		// 1/3 to eighths: 8/3 = 2.67 rounds to 3, so 3/8
 		assertEquals("3/8", press(a, R.id.round8, R.id.buttonClear, R.id.button1, R.id.buttonFraction, R.id.button3, R.id.buttonOk));
 	}
+
+	@Test
+	public void fractionCalculatorRefusesADivisionByZero() {
+		NewFractionCalc a = start(NewFractionCalc.class);
+		press(a, R.id.button5, R.id.buttonDivide, R.id.button0, R.id.buttonOk);
+		assertTrue(toast(), toast().startsWith("ERROR: Syntax error. Error: result is not a real number"));
+	}
 }
