@@ -36,7 +36,7 @@ public class GraphView extends ChartView {
 		boolean hasError;
 		
 		SharedPreferences settings = context.getSharedPreferences(
-				"CALC_GRAPH", Context.MODE_PRIVATE);
+				"KALYANI_GRAPH", Context.MODE_PRIVATE);
 		formula1 = settings.getString("GRAPH_FORMULA1", null);
 		formula2 = settings.getString("GRAPH_FORMULA2", null);
 		formula3 = settings.getString("GRAPH_FORMULA3", null);
