@@ -136,11 +136,12 @@ public class Boardfoot_metric extends BaseFragmentActivity implements View.OnCli
 
 					// Determine total cost of lumber, whatever price is set.
 					if (pricePerBoardFoot > 0.0) {
-						// Costs use the two-decimal figures above, not the raw volume. For
-						// example, 0.06 at a cubic price of 500 gives 30.0.
+						// The board-foot cost uses the two-decimal figure above; the cubic cost
+						// uses the raw volume, which can round to 0.0. For example, 0.06 at a
+						// cubic price of 500 gives 30.0.
 						totalCost = boardFeet * pricePerBoardFoot;
 					} else if (weightPrice > 0.0) {
-						totalCost = weightPrice * totalMeters;
+						totalCost = weightPrice * volume * quantity;
 					} 
 					// With neither price positive the cost stays 0.0.
 					totalCost = roundToTwoDecimals(totalCost);

@@ -44,6 +44,10 @@ public class BoardFeetTest {
 		assertEquals("25.43", text(a, R.id.total_feet));
 		assertEquals("0.06", text(a, R.id.total_meters));
 		assertEquals("30.0", text(a, R.id.total_price));
+		// 0.02 x 0.1 x 2 = 0.004 m3 shows as 0.0 but still costs 0.004 x 500 = 2
+		put(a, R.id.thickness, "20", R.id.width, "100", R.id.length, "2", R.id.quantity, "1");
+		click(a, R.id.convert);
+		assertEquals("2.0", text(a, R.id.total_price));
 	}
 
 	@Test
