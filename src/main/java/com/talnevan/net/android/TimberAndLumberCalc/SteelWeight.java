@@ -327,10 +327,10 @@ else if (shapeNames.get(position).equals("Sheet")) {
 		long nos = 0;
 		if(button ==convertButton) {
 			 qty = quantityField.getText().toString();
-			
+			try{
 			// An empty quantity counts as one piece. Zero gives a zero weight.
 			if (!qty.equals(""))
-				nos = Long.valueOf(qty);
+				nos = Long.valueOf(qty.trim());
 			else
 				nos = 1;
 			
@@ -339,7 +339,6 @@ else if (shapeNames.get(position).equals("Sheet")) {
 			// 0.0.
 			if(!pr.equals("") && !pr.equals(" "))
 				price = Double.valueOf(pr.trim());
-			try{
 				String len, wid, dia, thi, wallt, odia, idia;
 				double length, width, thickness, diameter, outerDiameter, innerDiameter, wallThickness;
 				double lbWeight = 0;
@@ -611,8 +610,9 @@ else if (shapeNames.get(position).equals("Sheet")) {
 				
 			}
 			catch(NumberFormatException nfe) {
-				// Reached when any dimension text fails to parse. The result fields then keep
-				// whatever they showed before.
+				// Reached when the quantity, the price or any dimension text fails to parse, a
+				// fractional quantity included. The result fields then keep whatever they showed
+				// before.
 				Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 			}
 		}	

@@ -62,6 +62,16 @@ public class WeightTest {
 	}
 
 	@Test
+	public void steelWeightRefusesAPartPiece() {
+		SteelWeight a = start(SteelWeight.class);
+		type(a, R.id.nump, "2.5");
+		type(a, R.id.diameter, "2");
+		type(a, R.id.thickness, "0.5");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+	}
+
+	@Test
 	public void logBoardFeetByScribnerKeepsTheRule() {
 		Woodlogvolume a = start(Woodlogvolume.class);
 		click(a, R.id.scribner);
