@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Volume converter screen. Seventeen unit fields share one click handler. Convert reads the first
@@ -90,12 +91,13 @@ public class GandL extends BaseFragmentActivity implements View.OnClickListener{
          String cubicCentimetresData = cubicCentimetresField.getText().toString();
          
          // The first non-empty field is the input; all other fields are recomputed from it.
+         try {
          if (!gallonsData.equals(""))
          {
         	 // trim lets spaces surround the number. Text that is not a plain number, such as
-        	 // "1,5" or "abc", makes Double.valueOf throw NumberFormatException, and nothing in
-        	 // this method catches it. A negative number is accepted and its sign carries into
-        	 // every result.
+        	 // "1,5" or "abc", makes Double.valueOf throw NumberFormatException, which the catch
+        	 // below reports. A negative number is accepted and its sign carries into every
+        	 // result.
         	 gallonsValue = Double.valueOf(gallonsData.trim()); 
         	 // Worked example: 2 gallons gives 8 quarts, 16 pints, 32 cups, 256 ounces, 512
         	 // tablespoons and 462 cubic inches.
@@ -1101,6 +1103,9 @@ public class GandL extends BaseFragmentActivity implements View.OnClickListener{
             cubicYardsField.setText(cubicYardsToDisplay);
         	
         }
+         } catch (NumberFormatException e) {
+        	 Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
+         }
         
     }
        else if (v == saveButton)

@@ -61,9 +61,10 @@ public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.On
 			 * Convert the first string to double. Skip if empty string or just
 			 * space is found.
 			 */
+			try {
 			if (!hpString.equals("") && !hpString.equals(" ")) {
-				// Non-numeric text makes Double.valueOf throw NumberFormatException, which this
-				// method does not catch.
+				// Non-numeric text makes Double.valueOf throw NumberFormatException, which the
+				// catch below reports.
 				hp = Double.valueOf(hpString);
 				hpToggle = 1;
 			}
@@ -82,6 +83,11 @@ public class HpTorqueRpmActivity extends BaseFragmentActivity implements View.On
 			if (!rpmString.equals("") && !rpmString.equals(" ")) {
 				rpm = Double.valueOf(rpmString);
 				rpmToggle = 1;
+			}
+			} catch (NumberFormatException e) {
+				Toast.makeText(HpTorqueRpmActivity.this, "ERROR: Invalid number format!",
+						Toast.LENGTH_LONG).show();
+				return;
 			}
 			/*
 			 * It's compulsory two values must be set before pressing the

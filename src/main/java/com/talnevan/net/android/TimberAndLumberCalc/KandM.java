@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 /**
  * Converts between miles and kilometers using the factor 1.609 in both directions.
@@ -67,10 +68,12 @@ public class KandM extends BaseFragmentActivity implements View.OnClickListener
 	      	 String milesS = milesField.getText().toString();
 	      	 String kilometersS = kilometersField.getText().toString();
 		 	 // When both fields have text, miles wins and the kilometers field is overwritten.
+		 	 try {
 		 	 if (!milesS.equals(""))
 		     {
 		      	 // Text must parse as a double; otherwise Double.valueOf throws
-		      	 // NumberFormatException. Example: 10 miles gives about 16.09 km.
+		      	 // NumberFormatException, which the catch below reports. Example: 10 miles gives
+		      	 // about 16.09 km.
 		      	 miles = Double.valueOf(milesS.trim()).doubleValue();
 		      	 kilometers = miles * 1.609;
 		      	 String kilometers1 = Double.toString(kilometers);
@@ -88,6 +91,9 @@ public class KandM extends BaseFragmentActivity implements View.OnClickListener
 		 			 String miles1 = Double.toString(miles);
 		 			 milesField.setText(miles1);
 		 		 }
+		 	 }
+		 	 } catch (NumberFormatException e) {
+		 		 Toast.makeText(this, "ERROR: Invalid number format!", Toast.LENGTH_LONG).show();
 		 	 }
 
     	}

@@ -72,6 +72,15 @@ public class MenuScreensTest {
 	}
 
 	@Test
+	public void hpTorqueRefusesALonePoint() {
+		HpTorqueRpmActivity a = start(HpTorqueRpmActivity.class);
+		type(a, R.id.hp, ".");
+		type(a, R.id.torque, "200");
+		click(a, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+	}
+
+	@Test
 	public void matBorders() {
 		Matborder a = start(Matborder.class);
 		type(a, R.id.frame_width, "16");

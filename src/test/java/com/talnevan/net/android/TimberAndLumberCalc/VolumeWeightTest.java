@@ -32,6 +32,18 @@ public class VolumeWeightTest {
 	}
 
 	@Test
+	public void unitConvertersRefuseALonePoint() {
+		GandL g = start(GandL.class);
+		type(g, R.id.gallons, ".");
+		click(g, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+		KandM m = start(KandM.class);
+		type(m, R.id.miles, "-");
+		click(m, R.id.convert);
+		assertEquals("ERROR: Invalid number format!", toast());
+	}
+
+	@Test
 	public void kilogramsInOtherUnits() {
 		KandP a = start(KandP.class);
 		type(a, R.id.kilograms, "2");
